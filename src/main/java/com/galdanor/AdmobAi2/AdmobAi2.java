@@ -126,6 +126,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
         // Activity because the load and show calls of full-screen ads require one.
         activity = container.$context();
         context = container.$context();
+        form.registerForOnDestroy(this);
         // Initialization starts as soon as the component is created. InitializeSdk exists only to
         // get the adapter status back through an event.
         MobileAds.initialize(context);
@@ -238,7 +239,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
         nativeAdLayout.addView(mediaView);
         NativeAdView nativeAd = new NativeAdView(context);
         nativeAd.setCallToActionView(callToActionView.getView());
-        nativeAd.setNativeAd(nativeAdView);
+        nativeAd.setNativeAd(admnativeAdView);
         nativeAd.setMediaView(mediaView);
         nativeAd.addView(nativeAdLayout);
         // The wrapper is added without an index, so it goes to the end of the parent's children
@@ -393,6 +394,14 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
         // The SDK takes a volume from 0.0, which is silent, to 1.0, which is the app's full
         // volume. It applies to every ad played afterwards.
         MobileAds.setAppVolume(volume);
+
+    }
+
+    @SimpleProperty
+    public void NativeAdUnit(String adUnit){
+
+        // The ad unit that LoadDefaultNativeAd asks for.
+        nativeAdUnit = adUnit;
 
     }
 

@@ -128,6 +128,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         super(container.$form());
         activity = container.$context();
         this.context = container.$context();
+        form.registerForOnDestroy(this);
     }
 
 
@@ -424,6 +425,12 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
     @SimpleProperty
     public void AppVolume(float volume) {
         MobileAds.setAppVolume(volume);
+    }
+
+    // The ad unit that LoadDefaultNativeAd asks for.
+    @SimpleProperty
+    public void NativeAdUnit(String adUnit) {
+        nativeAdUnit = adUnit;
     }
 
     // Creates a new banner view on every call and drops the reference to the previous one.
