@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK: the answer to a static load of a full-screen ad.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK: native ad options; none are set here.
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+
+    private NativeAdOptions() {
+    }
+
+    public static final class Builder {
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}

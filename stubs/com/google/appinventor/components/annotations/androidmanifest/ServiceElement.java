@@ -1,0 +1,12 @@
+// Stand-in for the App Inventor component runtime: a <service> manifest entry.
+package com.google.appinventor.components.annotations.androidmanifest;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({})
+public @interface ServiceElement {
+    String name() default "";
+}
