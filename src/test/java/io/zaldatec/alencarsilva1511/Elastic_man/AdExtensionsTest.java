@@ -82,18 +82,14 @@ public class AdExtensionsTest {
         return screen.events;
     }
 
-    private <T extends View> T child(HasView area, Class<T> type) {
-        ViewGroup group = (ViewGroup) area.view();
+    private static <T extends View> T child(View area, Class<T> type) {
+        ViewGroup group = (ViewGroup) area;
         for (int i = 0; i < group.getChildCount(); i++) {
             if (type.isInstance(group.getChildAt(i))) {
                 return type.cast(group.getChildAt(i));
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " in the arrangement");
-    }
-
-    private interface HasView {
-        View view();
     }
 
     private void assertLoadsAndShows(String load, String loaded, String show, String... shown) throws Throwable {
@@ -121,7 +117,7 @@ public class AdExtensionsTest {
     public void anAdMobBannerLoadsShowsAndReportsClicks() throws Throwable {
         assertEquals(Arrays.asList("BannerAdLoaded[]"), eventsAfter("LoadBanner", UNIT));
         screen.block("DisplayBanner", screen.area1);
-        AdView banner = child(() -> screen.area1.getView(), AdView.class);
+        AdView banner = child(screen.area1.getView(), AdView.class);
         screen.events.clear();
         banner.performClick();
         assertEquals(Arrays.asList("BannerAdClicked[]", "BannerAdOpened[]", "BannerAdClosed[]"), screen.events);
@@ -131,7 +127,7 @@ public class AdExtensionsTest {
     public void anAdManagerBannerLoadsShowsAndRelaysAppEvents() throws Throwable {
         assertEquals(Arrays.asList("AdManagerBannerLoaded[]"), eventsAfter("LoadAdManagerBanner", UNIT));
         screen.block("ShowAdManagerBanner", screen.area1);
-        AdManagerAdView banner = child(() -> screen.area1.getView(), AdManagerAdView.class);
+        AdManagerAdView banner = child(screen.area1.getView(), AdManagerAdView.class);
         screen.events.clear();
         banner.performClick();
         banner.sendAppEvent("color", "red");
