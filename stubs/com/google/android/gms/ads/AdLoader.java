@@ -8,12 +8,14 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
 
+    private final Context context;
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
     private boolean loading;
 
     private AdLoader(Builder builder) {
+        context = builder.context;
         adUnitId = builder.adUnitId;
         nativeAdListener = builder.nativeAdListener;
         adListener = builder.adListener;
@@ -24,7 +26,7 @@ public class AdLoader {
         loading = true;
         Ads.later(() -> {
             loading = false;
-            LoadAdError error = Ads.check(adUnitId);
+            LoadAdError error = Ads.check(context, adUnitId);
             if (error != null) {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(error);
@@ -41,11 +43,13 @@ public class AdLoader {
 
     public static class Builder {
 
+        private final Context context;
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
+            this.context = context;
             this.adUnitId = adUnitId;
         }
 

@@ -40,7 +40,7 @@ public abstract class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         final String unit = adUnitId;
         Ads.later(() -> {
-            LoadAdError error = Ads.check(unit);
+            LoadAdError error = Ads.check(getContext(), unit);
             if (error == null) {
                 showPlaceholder();
                 loaded = true;
@@ -55,6 +55,13 @@ public abstract class BaseAdView extends FrameLayout {
                 listener.onAdFailedToLoad(error);
             }
         });
+    }
+
+    // Releases the ad: its placeholder goes and its listener hears nothing more.
+    public void destroy() {
+        adListener = null;
+        loaded = false;
+        removeAllViews();
     }
 
     protected boolean isLoaded() {

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -21,10 +22,10 @@ public abstract class FullScreenAd {
     }
 
     // Answers a load later: the ad made by make for a well-formed ad unit, otherwise the error.
-    protected static <T> void answerLoad(final String adUnitId, final AdLoadCallback<T> callback,
-                                         final Function<String, T> make) {
+    protected static <T> void answerLoad(final Context context, final String adUnitId,
+                                         final AdLoadCallback<T> callback, final Function<String, T> make) {
         Ads.later(() -> {
-            LoadAdError error = Ads.check(adUnitId);
+            LoadAdError error = Ads.check(context, adUnitId);
             if (error != null) {
                 callback.onAdFailedToLoad(error);
             } else {

@@ -13,6 +13,6 @@ public class AdManagerInterstitialAd extends InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request,
                             AdManagerInterstitialAdLoadCallback callback) {
-        answerLoad(adUnitId, callback, AdManagerInterstitialAd::new);
+        answerLoad(context, adUnitId, callback, AdManagerInterstitialAd::new);
     }
 }

@@ -21,7 +21,7 @@ public class AppOpenAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, final int orientation,
                             AppOpenAdLoadCallback callback) {
-        answerLoad(adUnitId, callback, unit -> new AppOpenAd(unit, orientation));
+        answerLoad(context, adUnitId, callback, unit -> new AppOpenAd(unit, orientation));
     }
 
     public void show(Activity activity) {

@@ -14,7 +14,7 @@ public class InterstitialAd extends FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        answerLoad(adUnitId, callback, InterstitialAd::new);
+        answerLoad(context, adUnitId, callback, InterstitialAd::new);
     }
 
     public void show(Activity activity) {

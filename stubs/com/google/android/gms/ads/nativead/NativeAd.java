@@ -1,4 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: a native ad whose assets are made from its ad unit id.
+// An ad unit whose number is 0 serves ads without the optional icon and star rating.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.ColorDrawable;
@@ -38,7 +39,7 @@ public class NativeAd {
     }
 
     public Image getIcon() {
-        return new Image(image("icon"), 0xFF3F51B5);
+        return number == 0 ? null : new Image(image("icon"), 0xFF3F51B5);
     }
 
     public List<Image> getImages() {
@@ -50,7 +51,7 @@ public class NativeAd {
     }
 
     public Double getStarRating() {
-        return 1.0 + number % 5;
+        return number == 0 ? null : 1.0 + number % 5;
     }
 
     public String getStore() {

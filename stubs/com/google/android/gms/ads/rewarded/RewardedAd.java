@@ -15,7 +15,7 @@ public class RewardedAd extends FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        answerLoad(adUnitId, callback, RewardedAd::new);
+        answerLoad(context, adUnitId, callback, RewardedAd::new);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {

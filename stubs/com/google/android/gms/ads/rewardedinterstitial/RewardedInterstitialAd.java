@@ -16,7 +16,7 @@ public class RewardedInterstitialAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             RewardedInterstitialAdLoadCallback callback) {
-        answerLoad(adUnitId, callback, RewardedInterstitialAd::new);
+        answerLoad(context, adUnitId, callback, RewardedInterstitialAd::new);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
