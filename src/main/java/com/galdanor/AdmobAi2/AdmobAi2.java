@@ -112,9 +112,9 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     private AdManagerAdView madView;
     private RewardedInterstitialAd rewardedInterstitialAd;
     private AppOpenAd openAd;
-    // The last NativeAd delivered by an Ad Manager native load.
+    // The last NativeAd delivered by an Ad Manager native load. A newer one or onDestroy releases it.
     private NativeAd admnativeAdView;
-    // The last NativeAd delivered by an AdMob native load. onDestroy releases it.
+    // The last NativeAd delivered by an AdMob native load. A newer one or onDestroy releases it.
     private NativeAd nativeAdView;
     private AdView adView;
     private AppOpenAd admopenAd;
@@ -446,8 +446,11 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     public void DisplayBanner(AndroidViewComponent container) {
         adContainer = (FrameLayout) container.getView();
         // LoadBanner must have created adView first. The container must be backed by a FrameLayout
-        // or the cast throws. The banner can sit in only one container, so adding it again while
-        // it is still attached throws IllegalStateException.
+        // or the cast throws. The banner can sit in only one container, so one already shown is
+        // taken out of it first.
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         adContainer.addView(adView);
     }
 
@@ -491,8 +494,11 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
 
     @SimpleFunction
     public void LoadAdManagerBanner(String adUnitId) {
-        // Each call builds a new banner view and drops the reference to the previous one, so
+        // Each call builds a new banner view and destroys the previous one, so
         // ShowAdManagerBanner always attaches the latest.
+        if (madView != null) {
+            madView.destroy();
+        }
         madView = new AdManagerAdView(activity);
         madView.setAdSize(AdSize.BANNER);
         madView.setAdUnitId(adUnitId);
@@ -523,7 +529,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo = adError.getResponseInfo().toString();
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 AdManagerBannerFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
             }
@@ -549,6 +555,9 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
+                        if (admnativeAdView != null) {
+                            admnativeAdView.destroy();
+                        }
                         admnativeAdView = nativeAd;
                         List images = new ArrayList();
                         // Each image contributes its URI as text. For example, an ad with two
@@ -559,8 +568,8 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         // Argument order must follow the declaration of AdmanagerNativeAdLoaded,
                         // because blocks receive the parameters by position.
                         AdmanagerNativeAdLoaded( nativeAd.getAdvertiser(), nativeAd.getBody(),
-                                nativeAd.getHeadline(), nativeAd.getIcon().getUri().toString(),
-                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating(),
+                                nativeAd.getHeadline(), nativeAd.getIcon() == null ? "" : nativeAd.getIcon().getUri().toString(),
+                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0 : nativeAd.getStarRating(),
                                 nativeAd.getStore(), nativeAd.getMediaContent(), nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
 
                     }
@@ -574,7 +583,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         int errorCode = adError.getCode();
                         String errorDomain = adError.getDomain();
                         String message = adError.getMessage();
-                        String responseInfo = adError.getResponseInfo().toString();
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
                         AdmanagerNativeAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
                     }
 
@@ -599,7 +608,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo =adError.getResponseInfo().toString();
+                String responseInfo =String.valueOf(adError.getResponseInfo());
                 AdmanagerAppOpenAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
             }
@@ -662,14 +671,17 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
+                        if (admnativeAdView != null) {
+                            admnativeAdView.destroy();
+                        }
                         admnativeAdView = nativeAd;
                         List images = new ArrayList();
                         for(NativeAd.Image image :nativeAd.getImages()){
                             images.add(image.getUri().toString());
                         }
                         AdmanagerNativeAdLoaded( nativeAd.getAdvertiser(), nativeAd.getBody(),
-                                nativeAd.getHeadline(), nativeAd.getIcon().getUri().toString(),
-                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating(),
+                                nativeAd.getHeadline(), nativeAd.getIcon() == null ? "" : nativeAd.getIcon().getUri().toString(),
+                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0 : nativeAd.getStarRating(),
                                 nativeAd.getStore(), nativeAd.getMediaContent(), nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
 
                         // Runs on each load. The container component must be backed by a
@@ -694,7 +706,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         // mean MATCH_PARENT and WRAP_CONTENT.
                         LinearLayout.LayoutParams iconParam = new LinearLayout.LayoutParams(iconWidth,iconHeight);
                         iconImageView.setLayoutParams(iconParam);
-                        iconImageView.setImageDrawable(nativeAd.getIcon().getDrawable());
+                        iconImageView.setImageDrawable(nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable());
                         inContainerLayout.addView(iconImageView);
                         nativeAdView.setIconView(iconImageView);
 
@@ -730,7 +742,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         int errorCode = adError.getCode();
                         String errorDomain = adError.getDomain();
                         String message = adError.getMessage();
-                        String responseInfo = adError.getResponseInfo().toString();
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
                         AdmanagerNativeAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
                     }
 
@@ -756,7 +768,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo = adError.getResponseInfo().toString();
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 AdmanagerInterstitialAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
             }
@@ -820,7 +832,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo = adError.getResponseInfo().toString();
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 AdmanagerRewardedAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
             }
@@ -836,11 +848,10 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Don't forget to set the Object reference to null so you don't show the ad a second time.
-                        AdDismissedFullScreenContent();
-                        // The event is raised before the field is cleared, so a handler of
-                        // AdDismissedFullScreenContent still sees the old ad when it calls
-                        // ShowAdmanagerRewardedAd.
+                        // It is cleared before the event, so a handler of
+                        // AdDismissedFullScreenContent that calls ShowAdmanagerRewardedAd gets AdNotReady.
                         admrew = null;
+                        AdDismissedFullScreenContent();
                     }
 
                     // Called when ad fails to show.
@@ -885,7 +896,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo =adError.getResponseInfo().toString();
+                String responseInfo =String.valueOf(adError.getResponseInfo());
                 admrewardedInterstitialAd = null;
                 AdmanagerRewardedInterstitialAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
@@ -894,9 +905,28 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
             @Override
             public void onAdLoaded(RewardedInterstitialAd ad) {
 
-                // The stored ad is consumed by ShowAdmanagerRewardedInterstitial. A failed load
-                // clears it, so Show then reports AdNotReady.
+                // The stored ad is consumed by ShowAdmanagerRewardedInterstitial: it is cleared when
+                // the ad shows or a load fails, so Show then reports AdNotReady.
                 admrewardedInterstitialAd = ad;
+                admrewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdDismissedFullScreenContent();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFailedToShowFullScreenContent(adError.getCode(), adError.getDomain(), adError.getMessage());
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        // Cleared when shown, so each loaded ad can be shown at most once.
+                        admrewardedInterstitialAd = null;
+                        AdShowedFullScreenContent();
+                    }
+                });
                 AdmanagerRewardedInterstitialAdLoaded();
 
             }
@@ -913,14 +943,17 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
+                        if (nativeAdView != null) {
+                            nativeAdView.destroy();
+                        }
                         nativeAdView = nativeAd;
                         List images = new ArrayList();
                         for(NativeAd.Image image :nativeAd.getImages()){
                             images.add(image.getUri().toString());
                         }
                         NativeAdLoaded( nativeAd.getAdvertiser(), nativeAd.getBody(),
-                                nativeAd.getHeadline(), nativeAd.getIcon().getUri().toString(),
-                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating(),
+                                nativeAd.getHeadline(), nativeAd.getIcon() == null ? "" : nativeAd.getIcon().getUri().toString(),
+                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0 : nativeAd.getStarRating(),
                                 nativeAd.getStore(), nativeAd.getMediaContent(), nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
 
                     }
@@ -934,7 +967,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         int errorCode = adError.getCode();
                         String errorDomain = adError.getDomain();
                         String message = adError.getMessage();
-                        String responseInfo = adError.getResponseInfo().toString();
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
                         NativeAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
                     }
 
@@ -961,7 +994,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo =adError.getResponseInfo().toString();
+                String responseInfo =String.valueOf(adError.getResponseInfo());
                 AppOpenAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
             }
@@ -1017,8 +1050,11 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     @SimpleFunction
     public void LoadBanner(String adUnit){
 
-        // A new AdView replaces the stored one on every call. A banner already shown stays in its
-        // container, but it is no longer referenced here.
+        // A new AdView replaces the stored one on every call, and the old one is destroyed. A banner
+        // already shown stays in its container, but it is no longer referenced here.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(activity);
         adView.setAdUnitId(adUnit);
         adView.setAdSize(AdSize.BANNER);
@@ -1041,7 +1077,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo = adError.getResponseInfo().toString();
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 BannerFailedToLoad(errorCode, errorDomain, message, responseInfo);
             }
 
@@ -1069,14 +1105,17 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
+                        if (nativeAdView != null) {
+                            nativeAdView.destroy();
+                        }
                         nativeAdView = nativeAd;
                         List images = new ArrayList();
                         for(NativeAd.Image image :nativeAd.getImages()){
                             images.add(image.getUri().toString());
                         }
                         NativeAdLoaded( nativeAd.getAdvertiser(), nativeAd.getBody(),
-                                nativeAd.getHeadline(), nativeAd.getIcon().getUri().toString(),
-                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating(),
+                                nativeAd.getHeadline(), nativeAd.getIcon() == null ? "" : nativeAd.getIcon().getUri().toString(),
+                                YailList.makeList(images), nativeAd.getPrice(), nativeAd.getStarRating() == null ? 0 : nativeAd.getStarRating(),
                                 nativeAd.getStore(), nativeAd.getMediaContent(), nativeAd.isCustomClickGestureEnabled(), nativeAd.isCustomMuteThisAdEnabled());
 
                         // transform the aix container into View group
@@ -1100,7 +1139,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         ImageView iconImageView = new ImageView(context);
                         LinearLayout.LayoutParams iconParam = new LinearLayout.LayoutParams(iconWidth,iconHeight);
                         iconImageView.setLayoutParams(iconParam);
-                        iconImageView.setImageDrawable(nativeAd.getIcon().getDrawable());
+                        iconImageView.setImageDrawable(nativeAd.getIcon() == null ? null : nativeAd.getIcon().getDrawable());
                         inLayout.addView(iconImageView);
                         nav.setIconView(iconImageView);
 
@@ -1139,7 +1178,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         int errorCode = adError.getCode();
                         String errorDomain = adError.getDomain();
                         String message = adError.getMessage();
-                        String responseInfo = adError.getResponseInfo().toString();
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
                         NativeAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
                     }
 
@@ -1205,7 +1244,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         int errorCode = adError.getCode();
                         String errorDomain = adError.getDomain();
                         String message = adError.getMessage();
-                        String responseInfo = adError.getResponseInfo().toString();
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
                         mInterstitialAd = null;
                         InterstitialAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
@@ -1228,7 +1267,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo = adError.getResponseInfo().toString();
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 RewardedAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
             }
@@ -1291,7 +1330,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
-                String responseInfo =adError.getResponseInfo().toString();
+                String responseInfo =String.valueOf(adError.getResponseInfo());
                 rewardedInterstitialAd = null;
                 RewardedInterstitialAdFailedToLoad(errorCode, errorDomain, message, responseInfo);
 
@@ -1299,9 +1338,28 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
 
             @Override
             public void onAdLoaded(RewardedInterstitialAd ad) {
-                // The stored ad is shown once by ShowRewardedInterstitial. A failed load clears
-                // it, so Show then raises AdNotReady.
+                // The stored ad is shown once by ShowRewardedInterstitial: it is cleared when the ad
+                // shows or a load fails, so Show then raises AdNotReady.
                 rewardedInterstitialAd = ad;
+                rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdDismissedFullScreenContent();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFailedToShowFullScreenContent(adError.getCode(), adError.getDomain(), adError.getMessage());
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        // Cleared when shown, so each loaded ad can be shown at most once.
+                        rewardedInterstitialAd = null;
+                        AdShowedFullScreenContent();
+                    }
+                });
                 RewardedInterstitialAdLoaded();
             }
         });
@@ -1315,7 +1373,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     }
 
     // Parameter order and names are what the blocks see. The load methods pass values positionally
-    // in this exact order.
+    // in this exact order. An ad without an icon gives "" and one without a star rating gives 0.
     @SimpleEvent
     public void NativeAdLoaded(String advertiser, String body, String headline, String iconUri, YailList imageUri, String price, double starRating, String store, Object mediaContent, boolean isCustomClickGestureEnabled, boolean isCustomMuteThisAdEnabled){
 
@@ -1395,8 +1453,11 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     @SimpleFunction
     public void ShowAdManagerBanner(AndroidViewComponent adView){
         // The component must be backed by a FrameLayout. The banner from LoadAdManagerBanner can
-        // be attached to only one container at a time.
+        // be attached to only one container at a time, so one already shown is taken out first.
         ViewGroup adManagerContainer = (FrameLayout)adView.getView();
+        if (madView.getParent() != null) {
+            ((ViewGroup) madView.getParent()).removeView(madView);
+        }
         adManagerContainer.addView(madView);
     }
 
@@ -1548,9 +1609,12 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
 
     @Override
     public void onDestroy() {
-        // Releases the last AdMob native ad when the form is destroyed.
+        // Releases the last AdMob and Ad Manager native ads when the form is destroyed.
         if (nativeAdView != null) {
             nativeAdView.destroy();
+        }
+        if (admnativeAdView != null) {
+            admnativeAdView.destroy();
         }
 
     }

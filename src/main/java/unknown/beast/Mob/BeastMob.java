@@ -154,7 +154,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
 
 
     // Every load-failure event carries the error code, the error domain, the message and the ad's
-    // response info converted to a string.
+    // response info converted to a string, "null" when no server answered (as when offline).
     @SimpleEvent
     public void BannerFailedToLoad(int code, String domain, String message, String adError) {
         EventDispatcher.dispatchEvent(this, "BannerFailedToLoad", code, domain, message, adError);
@@ -289,8 +289,9 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         EventDispatcher.dispatchEvent(this, "RewardedInterstitialAdReward", amount, rewardType);
     }
 
-    // images is a list of image URI strings, and it is empty when the ad has none. mediaContent is
-    // passed through unchanged so blocks can hand it back to AddNativeContent.
+    // images is a list of image URI strings, and it is empty when the ad has none. An ad without an
+    // icon gives "" and one without a star rating gives 0. mediaContent is passed through unchanged
+    // so blocks can hand it back to AddNativeContent.
     @SimpleEvent
     public void NativeAdLoaded(String advertiser, String body, String headline, String icon, final com.google.appinventor.components.runtime.util.YailList images, String price, double starRating, String store, Object mediaContent, boolean customClickGestureEnabled, boolean customMuteThisAdEnabled) {
         EventDispatcher.dispatchEvent(this, "NativeAdLoaded", advertiser, body, headline, icon, images, price, starRating, store, mediaContent, customClickGestureEnabled, customMuteThisAdEnabled);
@@ -433,10 +434,13 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         nativeAdUnit = adUnit;
     }
 
-    // Creates a new banner view on every call and drops the reference to the previous one.
+    // Creates a new banner view on every call and destroys the previous one.
     // ShowAdManagerBanner attaches whichever view was created last.
     @SimpleFunction
     public void LoadAdManagerBanner(final String adUnitId) {
+        if (admadView != null) {
+            admadView.destroy();
+        }
         admadView = new com.google.android.gms.ads.admanager.AdManagerAdView(activity);
         admadView.setAdSize(AdSize.BANNER);
         admadView.setAdUnitId(adUnitId);
@@ -465,7 +469,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String adError1 = adError.getResponseInfo().toString();
+                String adError1 = String.valueOf(adError.getResponseInfo());
                 AdManagerBannerFailedToLoad(code, domain, message, adError1);
             }
 
@@ -482,14 +486,17 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
     }
 
 
-    // Stores the loaded ad in admnativeAdView for AddAdmanagerNativeContent. Each call replaces
-    // admadLoader.
+    // Stores the loaded ad in admnativeAdView for AddAdmanagerNativeContent, destroying the one it
+    // replaces. Each call replaces admadLoader.
     @SimpleFunction
     public void LoadAdmanagerAdvancedNativeAd(String adunitId) {
         admadLoader = new AdLoader.Builder(context, adunitId)
                 .forNativeAd(new  NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        if (admnativeAdView != null) {
+                            admnativeAdView.destroy();
+                        }
                         admnativeAdView = ad;
 
                         final List<String> images = new ArrayList<>();
@@ -498,7 +505,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         }
                         // Arguments follow the parameter order of AdmanagerNativeAdLoaded. The
                         // icon is passed as its URI string.
-                        AdmanagerNativeAdLoaded(ad.getAdvertiser(),ad.getBody(),  ad.getHeadline(), ad.getIcon().getUri().toString(),   com.google.appinventor.components.runtime.util.YailList.makeList(images), ad.getPrice(), ad.getStarRating(), ad.getStore() ,ad.getMediaContent(), ad.isCustomClickGestureEnabled(), ad.isCustomMuteThisAdEnabled());
+                        AdmanagerNativeAdLoaded(ad.getAdvertiser(),ad.getBody(),  ad.getHeadline(), ad.getIcon() == null ? "" : ad.getIcon().getUri().toString(),   com.google.appinventor.components.runtime.util.YailList.makeList(images), ad.getPrice(), ad.getStarRating() == null ? 0 : ad.getStarRating(), ad.getStore() ,ad.getMediaContent(), ad.isCustomClickGestureEnabled(), ad.isCustomMuteThisAdEnabled());
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -507,7 +514,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = adError.getResponseInfo().toString();
+                        String adError1 = String.valueOf(adError.getResponseInfo());
                         AdmanagerNativeAdFailedToLoad(code, domain, message, adError1);
                     }
                 })
@@ -530,7 +537,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String error = adError.getResponseInfo().toString();
+                        String error = String.valueOf(adError.getResponseInfo());
                         AdmanagerInterstitialAdFailedToLoad(code, domain, message, error);
                     }
 
@@ -569,10 +576,13 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 });
     }
 
-    // Replaces adView on each call. The listener is attached before loadAd, so no load outcome can
+    // Replaces adView on each call, destroying the previous one. The listener is attached before loadAd, so no load outcome can
     // arrive while no listener is set. DisplayBanner must be called to put the banner on screen.
     @SimpleFunction
     public void LoadBanner(String adUnitId) {
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(AdSize.BANNER);
@@ -593,7 +603,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = adError.getResponseInfo().toString();
+                String error = String.valueOf(adError.getResponseInfo());
                 BannerFailedToLoad(code, domain, message, error);
             }
 
@@ -628,10 +638,13 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
 
 
     // Unlike DisplayBanner, this does not clear the container, so each call adds the banner view
-    // after any existing children. The view must not already have a parent.
+    // after any existing children. A banner already shown is first taken out of its container.
     @SimpleFunction
     public void ShowAdManagerBanner(AndroidViewComponent view) {
         FrameLayout adContainer = (FrameLayout) view.getView();
+        if (admadView.getParent() != null) {
+            ((ViewGroup) admadView.getParent()).removeView(admadView);
+        }
         adContainer.addView(admadView);
     }
 
@@ -646,7 +659,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = adError.getResponseInfo().toString();
+                String error = String.valueOf(adError.getResponseInfo());
                 mInterstitialAd = null;
                 InterstitialAdFailedToLoad(code, domain, message, error);
             }
@@ -712,9 +725,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 });
     }
 
-    // No full-screen callback is set for this format. AdShowedFullScreenContent,
-    // AdDismissedFullScreenContent and AdFailedToShowFullScreenContent are never raised for
-    // rewarded interstitials. Only a failed load clears the slot.
+    // The slot is cleared on a failed load and when the ad shows, so ShowRewardedInterstitial
+    // raises AdNotReady until the next successful load.
     @SimpleFunction
     public void LoadRewardedInterstitial(final String adUnitId) {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -724,7 +736,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = adError.getResponseInfo().toString();
+                String error = String.valueOf(adError.getResponseInfo());
                 rewardedInterstitialAd = null;
                 RewardedInterstitialAdFailedToLoad(code, domain, message, error);
             }
@@ -732,6 +744,24 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
             @Override
             public void onAdLoaded(RewardedInterstitialAd interstitialAd) {
                 rewardedInterstitialAd = interstitialAd;
+                rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdDismissedFullScreenContent();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFailedToShowFullScreenContent(adError.getCode(), adError.getDomain(), adError.getMessage());
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        // Cleared when shown, so each loaded ad can be shown at most once.
+                        rewardedInterstitialAd = null;
+                        AdShowedFullScreenContent();
+                    }
+                });
                 RewardedInterstitialAdLoaded();
             }
         });
@@ -786,7 +816,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = adError.getResponseInfo().toString();
+                String error = String.valueOf(adError.getResponseInfo());
                 admrewardedInterstitialAd = null;
                 AdmanagerRewardedInterstitialAdFailedToLoad(code, domain, message, error);
             }
@@ -794,6 +824,24 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
             @Override
             public void onAdLoaded(RewardedInterstitialAd interstitialAd) {
                 admrewardedInterstitialAd = interstitialAd;
+                admrewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdDismissedFullScreenContent();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFailedToShowFullScreenContent(adError.getCode(), adError.getDomain(), adError.getMessage());
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        // Cleared when shown, so each loaded ad can be shown at most once.
+                        admrewardedInterstitialAd = null;
+                        AdShowedFullScreenContent();
+                    }
+                });
                 AdmanagerRewardedInterstitialAdLoaded();
             }
         });
@@ -811,7 +859,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = loadAdError.getResponseInfo().toString();
+                String adError = String.valueOf(loadAdError.getResponseInfo());
                 RewardedAdFailedToLoad(code, domain, message, adError);
             }
 
@@ -864,7 +912,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = loadAdError.getResponseInfo().toString();
+                String adError = String.valueOf(loadAdError.getResponseInfo());
                 AdmanagerRewardedAdFailedToLoad(code, domain, message, adError);
             }
 
@@ -875,10 +923,11 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 admrew.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        AdDismissedFullScreenContent();
                         // This slot is cleared on dismissal, not on showing. Between those two
-                        // points, ShowAdmanagerRewardedAd still finds an ad.
+                        // points, ShowAdmanagerRewardedAd still finds an ad; a handler of the
+                        // dismissed event no longer does.
                         admrew = null;
+                        AdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -943,13 +992,16 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
     }
 
     // Replaces adLoader, which IsLoading reports on. The loaded ad is stored in nativeAdView,
-    // which AddNativeContent binds and onDestroy releases.
+    // which AddNativeContent binds and onDestroy releases; the ad it replaces is destroyed.
     @SimpleFunction
     public void LoadAdvancedNativeAd(String adunitIid) {
         adLoader = new AdLoader.Builder(context, adunitIid)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        if (nativeAdView != null) {
+                            nativeAdView.destroy();
+                        }
                         nativeAdView = ad;
 
                         final List<String> images = new ArrayList<>();
@@ -958,7 +1010,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         }
                         // Arguments follow the parameter order of NativeAdLoaded. The images list
                         // holds one URI string per image.
-                        NativeAdLoaded(ad.getAdvertiser(),ad.getBody(),  ad.getHeadline(), ad.getIcon().getUri().toString(),   com.google.appinventor.components.runtime.util.YailList.makeList(images), ad.getPrice(), ad.getStarRating(), ad.getStore() ,ad.getMediaContent(), ad.isCustomClickGestureEnabled(), ad.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(ad.getAdvertiser(),ad.getBody(),  ad.getHeadline(), ad.getIcon() == null ? "" : ad.getIcon().getUri().toString(),   com.google.appinventor.components.runtime.util.YailList.makeList(images), ad.getPrice(), ad.getStarRating() == null ? 0 : ad.getStarRating(), ad.getStore() ,ad.getMediaContent(), ad.isCustomClickGestureEnabled(), ad.isCustomMuteThisAdEnabled());
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -967,7 +1019,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = adError.getResponseInfo().toString();
+                        String adError1 = String.valueOf(adError.getResponseInfo());
                         NativeAdFailedToLoad(code, domain, message, adError1);
                     }
                 })
@@ -988,6 +1040,9 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad1) {
+                        if (nativeAdView != null) {
+                            nativeAdView.destroy();
+                        }
                         nativeAdView = ad1;
                         final List<String> images = new ArrayList<>();
                         for (com.google.android.gms.ads.nativead.NativeAd.Image image : ad1.getImages()) {
@@ -996,7 +1051,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         // NativeAdLoaded fires before the layout below is built. Blocks in that
                         // handler still see the arrangement's old children, and the ad layout is
                         // added only after they return.
-                        NativeAdLoaded(ad1.getAdvertiser(), ad1.getBody(), ad1.getHeadline(), ad1.getIcon().getUri().toString(), com.google.appinventor.components.runtime.util.YailList.makeList(images), ad1.getPrice(), ad1.getStarRating(), ad1.getStore(), ad1.getMediaContent(), ad1.isCustomClickGestureEnabled(), ad1.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(ad1.getAdvertiser(), ad1.getBody(), ad1.getHeadline(), ad1.getIcon() == null ? "" : ad1.getIcon().getUri().toString(), com.google.appinventor.components.runtime.util.YailList.makeList(images), ad1.getPrice(), ad1.getStarRating() == null ? 0 : ad1.getStarRating(), ad1.getStore(), ad1.getMediaContent(), ad1.isCustomClickGestureEnabled(), ad1.isCustomMuteThisAdEnabled());
                         ViewGroup adViewLayout = (ViewGroup) ad.getView(); // "ad" is the Arrangement where you want to add the Ad Layout
                         // Clearing the arrangement first means a reload replaces the previous ad
                         // layout instead of stacking a second one under it.
@@ -1024,7 +1079,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         // The values -1 (MATCH_PARENT) and -2 (WRAP_CONTENT) are also accepted.
                         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, iconHeight);
                         adIcon.setLayoutParams(iconParams);
-                        adIcon.setImageDrawable(ad1.getIcon().getDrawable());
+                        adIcon.setImageDrawable(ad1.getIcon() == null ? null : ad1.getIcon().getDrawable());
                         header.addView(adIcon);
                         // Each asset view is registered on the NativeAdView so the SDK can link
                         // clicks and impressions on that view to the ad.
@@ -1055,7 +1110,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = adError.getResponseInfo().toString();
+                        String adError1 = String.valueOf(adError.getResponseInfo());
                         NativeAdFailedToLoad(code, domain, message, adError1);
                     }
                 })
@@ -1074,12 +1129,15 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad1) {
+                        if (admnativeAdView != null) {
+                            admnativeAdView.destroy();
+                        }
                         admnativeAdView = ad1;
                         final List<String> images = new ArrayList<>();
                         for (com.google.android.gms.ads.nativead.NativeAd.Image image : ad1.getImages()) {
                             images.add(image.getUri().toString());
                         }
-                        AdmanagerNativeAdLoaded(ad1.getAdvertiser(), ad1.getBody(), ad1.getHeadline(), ad1.getIcon().getUri().toString(), com.google.appinventor.components.runtime.util.YailList.makeList(images), ad1.getPrice(), ad1.getStarRating(), ad1.getStore(), ad1.getMediaContent(), ad1.isCustomClickGestureEnabled(), ad1.isCustomMuteThisAdEnabled());
+                        AdmanagerNativeAdLoaded(ad1.getAdvertiser(), ad1.getBody(), ad1.getHeadline(), ad1.getIcon() == null ? "" : ad1.getIcon().getUri().toString(), com.google.appinventor.components.runtime.util.YailList.makeList(images), ad1.getPrice(), ad1.getStarRating() == null ? 0 : ad1.getStarRating(), ad1.getStore(), ad1.getMediaContent(), ad1.isCustomClickGestureEnabled(), ad1.isCustomMuteThisAdEnabled());
 
                         ViewGroup adViewLayout = (ViewGroup) ad.getView(); // "ad" is the Arrangement where you want to add the Ad Layout
                         adViewLayout.removeAllViews();
@@ -1095,7 +1153,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         android.widget.ImageView adIcon = new android.widget.ImageView(context);
                         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, iconHeight);
                         adIcon.setLayoutParams(iconParams);
-                        adIcon.setImageDrawable(ad1.getIcon().getDrawable());
+                        adIcon.setImageDrawable(ad1.getIcon() == null ? null : ad1.getIcon().getDrawable());
                         header.addView(adIcon);
                         nativeAdView.setIconView(adIcon);
                         android.widget.TextView adHeading = new android.widget.TextView(context);
@@ -1122,7 +1180,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = adError.getResponseInfo().toString();
+                        String adError1 = String.valueOf(adError.getResponseInfo());
                         AdmanagerNativeAdFailedToLoad(code, domain, message, adError1);
                     }
                 })
@@ -1143,7 +1201,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = loadAdError.getResponseInfo().toString();
+                String adError = String.valueOf(loadAdError.getResponseInfo());
                 AppOpenAdFailedToLoad(code, domain, message, adError);
             }
 
@@ -1194,7 +1252,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = loadAdError.getResponseInfo().toString();
+                String adError = String.valueOf(loadAdError.getResponseInfo());
                 AdmanagerAppOpenAdFailedToLoad(code, domain, message, adError);
             }
 
@@ -1260,11 +1318,14 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         });
     }
 
-    // Releases the native ad held in nativeAdView, if one has been loaded.
+    // Releases the native ads held in nativeAdView and admnativeAdView, if they have been loaded.
     @Override
     public void onDestroy() {
         if (nativeAdView != null) {
             nativeAdView.destroy();
+        }
+        if (admnativeAdView != null) {
+            admnativeAdView.destroy();
         }
     }
 }

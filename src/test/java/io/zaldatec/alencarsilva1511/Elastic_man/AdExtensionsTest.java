@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,17 @@ import unknown.beast.Mob.BeastMob;
 public class AdExtensionsTest {
     private static final String UNIT = "ca-app-pub-3940256099942544/6300978111";
     private static final String OTHER_UNIT = "ca-app-pub-3940256099942544/2247696110";
+    // The stand-in SDK serves this unit's native ads without an icon or a star rating.
+    private static final String BARE_UNIT = "ca-app-pub-3940256099942544/2247696100";
+    private static final String[][] LOADS = {{"LoadBanner", "BannerFailedToLoad"},
+            {"LoadAdManagerBanner", "AdManagerBannerFailedToLoad"}, {"LoadInterstitial", "InterstitialAdFailedToLoad"},
+            {"LoadAdmanagerInterstitial", "AdmanagerInterstitialAdFailedToLoad"},
+            {"LoadRewarded", "RewardedAdFailedToLoad"}, {"LoadAdmanagerRewarded", "AdmanagerRewardedAdFailedToLoad"},
+            {"LoadRewardedInterstitial", "RewardedInterstitialAdFailedToLoad"},
+            {"LoadAdmanagerRewardedInterstitial", "AdmanagerRewardedInterstitialAdFailedToLoad"},
+            {"LoadAppopenAds", "AppOpenAdFailedToLoad"}, {"LoadAdmanagerAppopenAds", "AdmanagerAppOpenAdFailedToLoad"},
+            {"LoadAdvancedNativeAd", "NativeAdFailedToLoad"},
+            {"LoadAdmanagerAdvancedNativeAd", "AdmanagerNativeAdFailedToLoad"}};
 
     private final Class<?> type;
     private ActivityController<ExampleScreen> controller;
@@ -117,6 +129,9 @@ public class AdExtensionsTest {
     public void anAdMobBannerLoadsShowsAndReportsClicks() throws Throwable {
         assertEquals(Arrays.asList("BannerAdLoaded[]"), eventsAfter("LoadBanner", UNIT));
         screen.block("DisplayBanner", screen.area1);
+        int children = ((ViewGroup) screen.area1.getView()).getChildCount();
+        screen.block("DisplayBanner", screen.area1);
+        assertEquals(children, ((ViewGroup) screen.area1.getView()).getChildCount());
         AdView banner = child(screen.area1.getView(), AdView.class);
         screen.events.clear();
         banner.performClick();
@@ -127,6 +142,9 @@ public class AdExtensionsTest {
     public void anAdManagerBannerLoadsShowsAndRelaysAppEvents() throws Throwable {
         assertEquals(Arrays.asList("AdManagerBannerLoaded[]"), eventsAfter("LoadAdManagerBanner", UNIT));
         screen.block("ShowAdManagerBanner", screen.area1);
+        int children = ((ViewGroup) screen.area1.getView()).getChildCount();
+        screen.block("ShowAdManagerBanner", screen.area1);
+        assertEquals(children, ((ViewGroup) screen.area1.getView()).getChildCount());
         AdManagerAdView banner = child(screen.area1.getView(), AdManagerAdView.class);
         screen.events.clear();
         banner.performClick();
@@ -153,11 +171,15 @@ public class AdExtensionsTest {
     }
 
     @Test
-    public void rewardedInterstitialsOfBothNetworksPayTheirReward() throws Throwable {
+    public void rewardedInterstitialsOfBothNetworksPayTheirRewardOnce() throws Throwable {
         assertLoadsAndShows("LoadRewardedInterstitial", "RewardedInterstitialAdLoaded", "ShowRewardedInterstitial",
-                "RewardedInterstitialAdReward[11, coins]");
+                "AdShowedFullScreenContent[]", "RewardedInterstitialAdReward[11, coins]", "AdDismissedFullScreenContent[]");
+        assertEquals(Arrays.asList("AdNotReady[Rewarded Interstitial Ads]"), eventsAfter("ShowRewardedInterstitial"));
         assertLoadsAndShows("LoadAdmanagerRewardedInterstitial", "AdmanagerRewardedInterstitialAdLoaded",
-                "ShowAdmanagerRewardedInterstitial", "AdmanagerRewardedInterstitialAdReward[11, coins]");
+                "ShowAdmanagerRewardedInterstitial", "AdShowedFullScreenContent[]",
+                "AdmanagerRewardedInterstitialAdReward[11, coins]", "AdDismissedFullScreenContent[]");
+        assertEquals(Arrays.asList("AdNotReady[Admanager Rewarded Interstitial Ads]"),
+                eventsAfter("ShowAdmanagerRewardedInterstitial"));
     }
 
     @Test
@@ -220,6 +242,24 @@ public class AdExtensionsTest {
     }
 
     @Test
+    public void nativeAdsWithoutIconOrStarRatingStillLoadAndLayOut() throws Throwable {
+        screen.block("NativeAdUnit", BARE_UNIT);
+        screen.block("LoadAdvancedNativeAd", BARE_UNIT);
+        screen.block("LoadAdmanagerAdvancedNativeAd", BARE_UNIT);
+        idle();
+        for (String loaded : new String[] {"NativeAdLoaded", "AdmanagerNativeAdLoaded"}) {
+            assertEquals("", screen.lastArgs.get(loaded)[3]);
+            assertEquals(0.0, screen.lastArgs.get(loaded)[6]);
+        }
+        screen.block("LoadDefaultNativeAd", screen.area1, 0, 0, 48, 48, screen.button);
+        screen.block("LoadAdmanagerDefaultNativeAd", BARE_UNIT, screen.area2, 0, 0, 48, 48, screen.button);
+        idle();
+        for (View area : new View[] {screen.area1.getView(), screen.area2.getView()}) {
+            assertTrue(((ViewGroup) area).getChildAt(0) instanceof NativeAdView);
+        }
+    }
+
+    @Test
     public void theInspectorAndTheDebugMenuOpen() throws Throwable {
         screen.block("OpenAdInspector");
         assertEquals("com.google.android.gms.ads.AD_INSPECTOR", shadowOf(screen).getNextStartedActivity().getAction());
@@ -255,16 +295,7 @@ public class AdExtensionsTest {
 
     @Test
     public void anEmptyAdUnitFailsEachLoadWithItsOwnEvent() throws Throwable {
-        String[][] loads = {{"LoadBanner", "BannerFailedToLoad"}, {"LoadAdManagerBanner", "AdManagerBannerFailedToLoad"},
-                {"LoadInterstitial", "InterstitialAdFailedToLoad"},
-                {"LoadAdmanagerInterstitial", "AdmanagerInterstitialAdFailedToLoad"},
-                {"LoadRewarded", "RewardedAdFailedToLoad"}, {"LoadAdmanagerRewarded", "AdmanagerRewardedAdFailedToLoad"},
-                {"LoadRewardedInterstitial", "RewardedInterstitialAdFailedToLoad"},
-                {"LoadAdmanagerRewardedInterstitial", "AdmanagerRewardedInterstitialAdFailedToLoad"},
-                {"LoadAppopenAds", "AppOpenAdFailedToLoad"}, {"LoadAdmanagerAppopenAds", "AdmanagerAppOpenAdFailedToLoad"},
-                {"LoadAdvancedNativeAd", "NativeAdFailedToLoad"},
-                {"LoadAdmanagerAdvancedNativeAd", "AdmanagerNativeAdFailedToLoad"}};
-        for (String[] load : loads) {
+        for (String[] load : LOADS) {
             List<String> events = eventsAfter(load[0], "");
             assertEquals(1, events.size());
             assertTrue(events.get(0), events.get(0).startsWith(load[1] + "[1, com.google.android.gms.ads, Ad unit id is empty, "));
@@ -272,6 +303,15 @@ public class AdExtensionsTest {
         // LoadDefaultNativeAd asks for the unit that NativeAdUnit set, and with none set it fails the same way.
         List<String> events = eventsAfter("LoadDefaultNativeAd", screen.area1, 0, 0, 48, 48, screen.button);
         assertTrue(events.get(0), events.get(0).startsWith("NativeAdFailedToLoad[1, "));
+    }
+
+    @Test
+    public void offlineEachLoadFailsWithItsOwnEventAndNoResponseInfo() throws Throwable {
+        shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (String[] load : LOADS) {
+            assertEquals(Arrays.asList(load[1] + "[2, com.google.android.gms.ads, Network error, null]"),
+                    eventsAfter(load[0], UNIT));
+        }
     }
 
     @Test
