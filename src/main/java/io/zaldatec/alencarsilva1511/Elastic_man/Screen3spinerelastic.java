@@ -389,7 +389,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
             DESLIZADOR_ATRITO_TYPE = new FString("com.google.appinventor.components.runtime.Slider");
             FRICTION_DEFAULT = DFloNum.make(5);
             FRICTION_MIN = DFloNum.make(1.0);
-            FRICTION_MAX = DFloNum.make(1.0);
+            FRICTION_MAX = DFloNum.make(10.0);
             DESLIZADOR_ATRITO_SYM = (SimpleSymbol) new SimpleSymbol("Deslizadoratrito").readResolve();
             DESLIZADOR_ATRITO_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Slider");
             LEGENDA2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -861,7 +861,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(sprite, height, runtime.get$Mnproperty.apply2(sprite, width), number);
         // MoveTo takes the top-left corner. X is half the canvas width minus half the sprite
         // width. With the numbers above that is 200 - 150 = 50, so the sprite sits centred
-        // horizontally.
+        // horizontally; Y does the same with the heights, so it is centred vertically too.
         return runtime.callComponentMethod(sprite, MOVE_TO_SYM,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
@@ -870,7 +870,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
                 LList.list2(runtime.get$Mnproperty.apply2(sprite, width), SPRITE_X_HALF), SITE_33396_REPL, "*")), SITE_33420_REPL, "-"),
                 runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
-                LList.list2(runtime.get$Mnproperty.apply2(canvas, width), CANVAS_Y_HALF), SITE_33567_REPL, "*"),
+                LList.list2(runtime.get$Mnproperty.apply2(canvas, height), CANVAS_Y_HALF), SITE_33567_REPL, "*"),
                 runtime.callYailPrimitive(MultiplyOp.$St,
                 LList.list2(runtime.get$Mnproperty.apply2(sprite, height), SPRITE_Y_HALF), SITE_33674_REPL, "*")), SITE_33698_REPL, "-")), SITE_33721_REPL);
     }
@@ -903,7 +903,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
                 LList.list2(runtime.get$Mnproperty.apply2(sprite, width), SPRITE_X_HALF), SITE_33396, "*")), SITE_33420, "-"),
                 runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
-                LList.list2(runtime.get$Mnproperty.apply2(canvas, width), CANVAS_Y_HALF), SITE_33567, "*"),
+                LList.list2(runtime.get$Mnproperty.apply2(canvas, height), CANVAS_Y_HALF), SITE_33567, "*"),
                 runtime.callYailPrimitive(MultiplyOp.$St,
                 LList.list2(runtime.get$Mnproperty.apply2(sprite, height), SPRITE_Y_HALF), SITE_33674, "*")), SITE_33698, "-")), SITE_33721);
     }

@@ -113,17 +113,20 @@ public class Screen3spinerelasticTest {
         assertEquals(Gravity.CENTER_HORIZONTAL,
                 ((TextView) screen.Legenda3.getView()).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(6f, screen.Deslizadorvelocidade.ThumbPosition(), 0);
+        assertEquals(5f, screen.Deslizadoratrito.ThumbPosition(), 0);
         assertEquals(80, screen.Botaohome.Width());
         assertTrue(screen.Botaohome.getView().getBackground() != null);
         assertEquals(100, screen.Temporizador1.TimerInterval());
         assertFalse(screen.Temporizador1.TimerEnabled());
-        // Initialize: the sprite is 3/4 of the canvas width, square, moved to half the canvas width less half its own.
+        // Initialize: the sprite is 3/4 of the canvas width, square, centred on the canvas as it was then,
+        // before the loaded banner took its height from the canvas.
         int canvasWidth = screen.Pintura1.Width();
         assertEquals(320, canvasWidth);
         assertEquals(240, screen.fidgspiner.Width());
         assertEquals(240, screen.fidgspiner.Height());
         assertEquals(40, screen.fidgspiner.X(), 0);
-        assertEquals(40, screen.fidgspiner.Y(), 0);
+        int canvasHeight = screen.Pintura1.Height() + screen.OrgnHorizontal_baner_admob_spiner.Height();
+        assertEquals(canvasHeight / 2.0 - 120, screen.fidgspiner.Y(), 0);
         assertEquals(0.5, global("g$atrito"), 0);
     }
 
