@@ -576,8 +576,9 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 });
     }
 
-    // Replaces adView on each call, destroying the previous one. The listener is attached before loadAd, so no load outcome can
-    // arrive while no listener is set. DisplayBanner must be called to put the banner on screen.
+    // Replaces adView on each call, destroying the previous one. The listener is attached before
+    // loadAd, so no load outcome can arrive while no listener is set. DisplayBanner must be called
+    // to put the banner on screen.
     @SimpleFunction
     public void LoadBanner(String adUnitId) {
         if (adView != null) {
