@@ -26,7 +26,7 @@ public class Screen3spinerelastic$frame extends ModuleBody {
             case 20:
                 return Screen3spinerelastic.carregarSpinner();
             case 21:
-                return Screen3spinerelastic.fidgetMoveToAProc();
+                return Screen3spinerelastic.carregarInitValue();
             case 22:
                 return Screen3spinerelastic.rotationInitValue();
             case 23:
@@ -34,63 +34,63 @@ public class Screen3spinerelastic$frame extends ModuleBody {
             case 24:
                 return Screen3spinerelastic.speedInitValue();
             case 25:
-                return Screen3spinerelastic.screenPropsReplay();
+                return Screen3spinerelastic.screenProps();
             case 26:
                 return this.$main.Screen3spinerelastic$BackPressed();
             case 27:
                 return this.$main.Screen3spinerelastic$Initialize();
             case 28:
-                return Screen3spinerelastic.botaohomeProps();
+                return Screen3spinerelastic.botaohomePropsRepl();
             case 29:
-                return Screen3spinerelastic.botaohomePropsCopy();
+                return Screen3spinerelastic.botaohomeProps();
             case 30:
                 return this.$main.Botaohome$Click();
             case 31:
-                return Screen3spinerelastic.pinturaProps();
+                return Screen3spinerelastic.pinturaPropsRepl();
             case 32:
-                return Screen3spinerelastic.pinturaPropsCopy();
+                return Screen3spinerelastic.pinturaProps();
             case 33:
-                return Screen3spinerelastic.fidgspinerProps();
+                return Screen3spinerelastic.fidgspinerPropsRepl();
             case 34:
-                return Screen3spinerelastic.fidgspinerPropsCopy();
+                return Screen3spinerelastic.fidgspinerProps();
             case 36:
-                return Screen3spinerelastic.horiz1Props();
+                return Screen3spinerelastic.horiz1PropsRepl();
             case 37:
-                return Screen3spinerelastic.horiz1PropsCopy();
+                return Screen3spinerelastic.horiz1Props();
             case 38:
-                return Screen3spinerelastic.legenda1Props();
+                return Screen3spinerelastic.legenda1PropsRepl();
             case 39:
-                return Screen3spinerelastic.legenda1PropsCopy();
+                return Screen3spinerelastic.legenda1Props();
             case 40:
-                return Screen3spinerelastic.speedSliderProps();
+                return Screen3spinerelastic.speedSliderPropsRepl();
             case 41:
-                return Screen3spinerelastic.speedSliderPropsCopy();
+                return Screen3spinerelastic.speedSliderProps();
             case 43:
-                return Screen3spinerelastic.horiz2Props();
+                return Screen3spinerelastic.horiz2PropsRepl();
             case 44:
-                return Screen3spinerelastic.horiz2PropsCopy();
+                return Screen3spinerelastic.horiz2Props();
             case 45:
-                return Screen3spinerelastic.legenda2Props();
+                return Screen3spinerelastic.legenda2PropsRepl();
             case 46:
-                return Screen3spinerelastic.legenda2PropsCopy();
+                return Screen3spinerelastic.legenda2Props();
             case 47:
-                return Screen3spinerelastic.frictionSliderProps();
+                return Screen3spinerelastic.frictionSliderPropsRepl();
             case 48:
-                return Screen3spinerelastic.frictionSliderPropsCopy();
+                return Screen3spinerelastic.frictionSliderProps();
             case 49:
-                return Screen3spinerelastic.legenda3Props();
+                return Screen3spinerelastic.legenda3PropsRepl();
             case 50:
-                return Screen3spinerelastic.legenda3PropsCopy();
+                return Screen3spinerelastic.legenda3Props();
             case 51:
-                return Screen3spinerelastic.bannerArrProps();
+                return Screen3spinerelastic.bannerArrPropsRepl();
             case 52:
-                return Screen3spinerelastic.bannerArrPropsCopy();
+                return Screen3spinerelastic.bannerArrProps();
             case 53:
                 return this.$main.BeastMobinterspiner$BannerAdLoaded();
             case 54:
-                return Screen3spinerelastic.timerProps();
+                return Screen3spinerelastic.timerPropsRepl();
             case 55:
-                return Screen3spinerelastic.timerPropsCopy();
+                return Screen3spinerelastic.timerProps();
             case 56:
                 return this.$main.Temporizador1$Timer();
             default:

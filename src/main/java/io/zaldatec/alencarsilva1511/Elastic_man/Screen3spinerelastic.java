@@ -63,9 +63,9 @@ import unknown.beast.Mob.BeastMob;
 public class Screen3spinerelastic extends Form implements Runnable {
     public static Screen3spinerelastic Screen3spinerelastic;
     static ModuleMethod nullValueInit = null;
-    static ModuleMethod carregarReplInit = null;
+    static ModuleMethod carregarSpinnerReplProc = null;
     static ModuleMethod carregarInit = null;
-    static ModuleMethod fidgetMoveToAFn = null;
+    static ModuleMethod carregarSpinnerProc = null;
     static ModuleMethod rotationInit = null;
     static ModuleMethod frictionInit = null;
     static ModuleMethod speedInit = null;
@@ -632,7 +632,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
         // Every definition below takes the same fork on this flag. In the companion, results are
         // written to the consumer. In the queued path, nothing is created until $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CARREGAR_SPINNER_SYM, carregarReplInit), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CARREGAR_SPINNER_SYM, carregarSpinnerReplProc), consumer);
         } else {
             addToGlobalVars(CARREGAR_SPINNER_SYM, carregarInit);
         }
@@ -652,22 +652,14 @@ public class Screen3spinerelastic extends Form implements Runnable {
             addToGlobalVars(G_VEL_ROT_SYM, speedInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol aboutColor = ABOUT_BG_COLOR_SYM;
-            IntNum aboutColorValue = ABOUT_SCREEN_BG_COLOR;
-            SimpleSymbol number = NUMBER_TYPE_SYM;
-            runtime.setAndCoerceProperty$Ex(formName, aboutColor, aboutColorValue, number);
-            runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL_SYM, ALIGN_CENTER, number);
-            SimpleSymbol appId = APP_ID_SYM;
-            SimpleSymbol text = TEXT_SYM;
-            runtime.setAndCoerceProperty$Ex(formName, appId, "YOUR_APP_ID", text);
-            runtime.setAndCoerceProperty$Ex(formName, APP_NAME_SYM, "Elastic_man", text);
-            runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR_SYM, SCREEN_BG_COLOR, number);
-            runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT_SYM, "none", text);
-            SimpleSymbol showOptionsMenu = SHOW_OPTIONS_MENU_SYM;
-            Boolean no = Boolean.FALSE;
-            SimpleSymbol bool = BOOLEAN_TYPE_SYM;
-            runtime.setAndCoerceProperty$Ex(formName, showOptionsMenu, no, bool);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, TITLE_VISIBLE_SYM, Boolean.FALSE, bool), consumer);
+            runtime.setAndCoerceProperty$Ex(formName, ABOUT_BG_COLOR_SYM, ABOUT_SCREEN_BG_COLOR, NUMBER_TYPE_SYM);
+            runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL_SYM, ALIGN_CENTER, NUMBER_TYPE_SYM);
+            runtime.setAndCoerceProperty$Ex(formName, APP_ID_SYM, "YOUR_APP_ID", TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(formName, APP_NAME_SYM, "Elastic_man", TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR_SYM, SCREEN_BG_COLOR, NUMBER_TYPE_SYM);
+            runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT_SYM, "none", TEXT_SYM);
+            runtime.setAndCoerceProperty$Ex(formName, SHOW_OPTIONS_MENU_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, TITLE_VISIBLE_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM), consumer);
         } else {
             // The screen properties are wrapped in a Promise. They are applied only when $define
             // forces it, after all components and globals exist.
@@ -875,8 +867,8 @@ public class Screen3spinerelastic extends Form implements Runnable {
                 LList.list2(runtime.get$Mnproperty.apply2(sprite, height), SPRITE_Y_HALF), SITE_33674_REPL, "*")), SITE_33698_REPL, "-")), SITE_33721_REPL);
     }
 
-    static Procedure fidgetMoveToAProc() {
-        return fidgetMoveToAFn;
+    static Procedure carregarInitValue() {
+        return carregarSpinnerProc;
     }
 
     /**
@@ -924,22 +916,16 @@ public class Screen3spinerelastic extends Form implements Runnable {
      * These are the same screen properties, in the same order, as the companion branch of
      * run(CallContext); this copy runs from the deferred Promise.
      */
-    static Object screenPropsReplay() throws Throwable {
+    static Object screenProps() throws Throwable {
         SimpleSymbol formName = FORM_NAME_SYM;
-        SimpleSymbol aboutColor = ABOUT_BG_COLOR_SYM;
-        IntNum intNum = ABOUT_SCREEN_BG_COLOR;
-        SimpleSymbol symbol = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(formName, aboutColor, intNum, symbol);
-        runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL_SYM, ALIGN_CENTER, symbol);
-        SimpleSymbol symbol2 = APP_ID_SYM;
-        SimpleSymbol symbol3 = TEXT_SYM;
-        runtime.setAndCoerceProperty$Ex(formName, symbol2, "YOUR_APP_ID", symbol3);
-        runtime.setAndCoerceProperty$Ex(formName, APP_NAME_SYM, "Elastic_man", symbol3);
-        runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR_SYM, SCREEN_BG_COLOR, symbol);
-        runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT_SYM, "none", symbol3);
+        runtime.setAndCoerceProperty$Ex(formName, ABOUT_BG_COLOR_SYM, ABOUT_SCREEN_BG_COLOR, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL_SYM, ALIGN_CENTER, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(formName, APP_ID_SYM, "YOUR_APP_ID", TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(formName, APP_NAME_SYM, "Elastic_man", TEXT_SYM);
+        runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR_SYM, SCREEN_BG_COLOR, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT_SYM, "none", TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(formName, SHOW_OPTIONS_MENU_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
-        SimpleSymbol symbol4 = TITLE_VISIBLE_SYM;
-        return runtime.setAndCoerceProperty$Ex(formName, symbol4, Boolean.FALSE, BOOLEAN_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(formName, TITLE_VISIBLE_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
     }
 
     /**
@@ -966,30 +952,24 @@ public class Screen3spinerelastic extends Form implements Runnable {
         return runtime.callComponentMethod(beastMob, LOAD_BANNER_SYM, LList.list1("ca-app-pub-0000000000000000/0000000000"), SITE_110831);
     }
 
-    static Object botaohomeProps() throws Throwable {
+    static Object botaohomePropsRepl() throws Throwable {
         SimpleSymbol button = BOTAOHOME_SYM;
-        SimpleSymbol symbol = HEIGHT_SYM;
-        IntNum intNum = BUTTON_HEIGHT;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(button, symbol, intNum, symbol2);
+        runtime.setAndCoerceProperty$Ex(button, HEIGHT_SYM, BUTTON_HEIGHT, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(button, IMAGE_PROP_SYM, "home.jpg", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(button, TEXT_ALIGNMENT_SYM, ZERO_INT, symbol2);
-        return runtime.setAndCoerceProperty$Ex(button, WIDTH_SYM, BUTTON_WIDTH, symbol2);
+        runtime.setAndCoerceProperty$Ex(button, TEXT_ALIGNMENT_SYM, ZERO_INT, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(button, WIDTH_SYM, BUTTON_WIDTH, NUMBER_TYPE_SYM);
     }
 
     /**
-     * Same body as botaohomeProps. Each Props method has a Copy twin, and the two must be changed
-     * together.
+     * Same body as botaohomePropsRepl. Each Props method has a Repl twin for the companion, and the
+     * two must be changed together.
      */
-    static Object botaohomePropsCopy() throws Throwable {
+    static Object botaohomeProps() throws Throwable {
         SimpleSymbol button = BOTAOHOME_SYM;
-        SimpleSymbol symbol = HEIGHT_SYM;
-        IntNum intNum = BUTTON_HEIGHT;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(button, symbol, intNum, symbol2);
+        runtime.setAndCoerceProperty$Ex(button, HEIGHT_SYM, BUTTON_HEIGHT, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(button, IMAGE_PROP_SYM, "home.jpg", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(button, TEXT_ALIGNMENT_SYM, ZERO_INT, symbol2);
-        return runtime.setAndCoerceProperty$Ex(button, WIDTH_SYM, BUTTON_WIDTH, symbol2);
+        runtime.setAndCoerceProperty$Ex(button, TEXT_ALIGNMENT_SYM, ZERO_INT, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(button, WIDTH_SYM, BUTTON_WIDTH, NUMBER_TYPE_SYM);
     }
 
     /**
@@ -1001,50 +981,38 @@ public class Screen3spinerelastic extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screeninicio"), SITE_172115, "open another screen");
     }
 
-    static Object pinturaProps() throws Throwable {
+    static Object pinturaPropsRepl() throws Throwable {
         SimpleSymbol canvas = PINTURA_SYM;
-        SimpleSymbol symbol = HEIGHT_SYM;
-        IntNum intNum = FILL_PARENT;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(canvas, symbol, intNum, symbol2);
-        return runtime.setAndCoerceProperty$Ex(canvas, WIDTH_SYM, intNum, symbol2);
+        runtime.setAndCoerceProperty$Ex(canvas, HEIGHT_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(canvas, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
-    static Object pinturaPropsCopy() throws Throwable {
+    static Object pinturaProps() throws Throwable {
         SimpleSymbol canvas = PINTURA_SYM;
-        SimpleSymbol symbol = HEIGHT_SYM;
-        IntNum intNum = FILL_PARENT;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(canvas, symbol, intNum, symbol2);
-        return runtime.setAndCoerceProperty$Ex(canvas, WIDTH_SYM, intNum, symbol2);
+        runtime.setAndCoerceProperty$Ex(canvas, HEIGHT_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(canvas, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
     /**
      * Height and Width here are later replaced by carregar_spinner. X 30 and Y 84 are replaced by
      * its MoveTo.
      */
-    static Object fidgspinerProps() throws Throwable {
+    static Object fidgspinerPropsRepl() throws Throwable {
         SimpleSymbol sprite = FIDGSPINER_SYM;
-        SimpleSymbol symbol = HEIGHT_SYM;
-        IntNum intNum = FILL_PARENT;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(sprite, symbol, intNum, symbol2);
+        runtime.setAndCoerceProperty$Ex(sprite, HEIGHT_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(sprite, PICTURE_SYM, "Spiner_elastic.png", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(sprite, WIDTH_SYM, intNum, symbol2);
-        runtime.setAndCoerceProperty$Ex(sprite, X_SYM, SPRITE_X, symbol2);
-        return runtime.setAndCoerceProperty$Ex(sprite, Y_SYM, SPRITE_Y, symbol2);
+        runtime.setAndCoerceProperty$Ex(sprite, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(sprite, X_SYM, SPRITE_X, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(sprite, Y_SYM, SPRITE_Y, NUMBER_TYPE_SYM);
     }
 
-    static Object fidgspinerPropsCopy() throws Throwable {
+    static Object fidgspinerProps() throws Throwable {
         SimpleSymbol sprite = FIDGSPINER_SYM;
-        SimpleSymbol symbol = HEIGHT_SYM;
-        IntNum intNum = FILL_PARENT;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(sprite, symbol, intNum, symbol2);
+        runtime.setAndCoerceProperty$Ex(sprite, HEIGHT_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(sprite, PICTURE_SYM, "Spiner_elastic.png", TEXT_SYM);
-        runtime.setAndCoerceProperty$Ex(sprite, WIDTH_SYM, intNum, symbol2);
-        runtime.setAndCoerceProperty$Ex(sprite, X_SYM, SPRITE_X, symbol2);
-        return runtime.setAndCoerceProperty$Ex(sprite, Y_SYM, SPRITE_Y, symbol2);
+        runtime.setAndCoerceProperty$Ex(sprite, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(sprite, X_SYM, SPRITE_X, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(sprite, Y_SYM, SPRITE_Y, NUMBER_TYPE_SYM);
     }
 
     public Object fidgspiner$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel) throws Throwable {
@@ -1073,31 +1041,25 @@ public class Screen3spinerelastic extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(TEMPORIZADOR_SYM, TIMER_ENABLED_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
     }
 
+    static Object horiz1PropsRepl() throws Throwable {
+        SimpleSymbol arrangement = ORGANIZACAO_H1_SYM;
+        runtime.setAndCoerceProperty$Ex(arrangement, BACKGROUND_COLOR_SYM, HORIZ1_BG_COLOR, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
+    }
+
     static Object horiz1Props() throws Throwable {
         SimpleSymbol arrangement = ORGANIZACAO_H1_SYM;
-        SimpleSymbol symbol = BACKGROUND_COLOR_SYM;
-        IntNum intNum = HORIZ1_BG_COLOR;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(arrangement, symbol, intNum, symbol2);
-        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, symbol2);
+        runtime.setAndCoerceProperty$Ex(arrangement, BACKGROUND_COLOR_SYM, HORIZ1_BG_COLOR, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
-    static Object horiz1PropsCopy() throws Throwable {
-        SimpleSymbol arrangement = ORGANIZACAO_H1_SYM;
-        SimpleSymbol symbol = BACKGROUND_COLOR_SYM;
-        IntNum intNum = HORIZ1_BG_COLOR;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(arrangement, symbol, intNum, symbol2);
-        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, symbol2);
-    }
-
-    static Object legenda1Props() throws Throwable {
+    static Object legenda1PropsRepl() throws Throwable {
         SimpleSymbol label = LEGENDA1_SYM;
         runtime.setAndCoerceProperty$Ex(label, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "VELOCIDADE", TEXT_SYM);
     }
 
-    static Object legenda1PropsCopy() throws Throwable {
+    static Object legenda1Props() throws Throwable {
         SimpleSymbol label = LEGENDA1_SYM;
         runtime.setAndCoerceProperty$Ex(label, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "VELOCIDADE", TEXT_SYM);
@@ -1107,26 +1069,20 @@ public class Screen3spinerelastic extends Form implements Runnable {
      * MaxValue and MinValue are set before ThumbPosition, so the thumb default of 6 is applied
      * once the 1 to 10 range is in place.
      */
-    static Object speedSliderProps() throws Throwable {
+    static Object speedSliderPropsRepl() throws Throwable {
         SimpleSymbol slider = DESLIZADOR_VEL_SYM;
-        SimpleSymbol maxValue = MAX_VALUE_SYM;
-        DFloNum dFloNum = SLIDER_MAX;
-        SimpleSymbol number = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(slider, maxValue, dFloNum, number);
-        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, SLIDER_MIN, number);
-        runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, SLIDER_DEFAULT_SPEED, number);
-        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPRITE_X, number);
+        runtime.setAndCoerceProperty$Ex(slider, MAX_VALUE_SYM, SLIDER_MAX, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, SLIDER_MIN, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, SLIDER_DEFAULT_SPEED, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPRITE_X, NUMBER_TYPE_SYM);
     }
 
-    static Object speedSliderPropsCopy() throws Throwable {
+    static Object speedSliderProps() throws Throwable {
         SimpleSymbol slider = DESLIZADOR_VEL_SYM;
-        SimpleSymbol maxValue = MAX_VALUE_SYM;
-        DFloNum dFloNum = SLIDER_MAX;
-        SimpleSymbol number = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(slider, maxValue, dFloNum, number);
-        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, SLIDER_MIN, number);
-        runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, SLIDER_DEFAULT_SPEED, number);
-        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPRITE_X, number);
+        runtime.setAndCoerceProperty$Ex(slider, MAX_VALUE_SYM, SLIDER_MAX, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, SLIDER_MIN, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, SLIDER_DEFAULT_SPEED, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPRITE_X, NUMBER_TYPE_SYM);
     }
 
     public Object Deslizadorvelocidade$PositionChanged(Object Position) throws Throwable {
@@ -1135,22 +1091,22 @@ public class Screen3spinerelastic extends Form implements Runnable {
         return runtime.addGlobalVarToCurrentFormEnvironment(G_ATRITO_SYM, runtime.get$Mnproperty.apply2(DESLIZADOR_VEL_SYM, THUMB_POSITION_SYM));
     }
 
-    static Object horiz2Props() throws Throwable {
+    static Object horiz2PropsRepl() throws Throwable {
         SimpleSymbol arrangement = ORGANIZACAO_H2_SYM;
-        SimpleSymbol symbol = BACKGROUND_COLOR_SYM;
-        IntNum intNum = HORIZ2_BG_COLOR;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(arrangement, symbol, intNum, symbol2);
-        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, symbol2);
+        runtime.setAndCoerceProperty$Ex(arrangement, BACKGROUND_COLOR_SYM, HORIZ2_BG_COLOR, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
-    static Object horiz2PropsCopy() throws Throwable {
+    static Object horiz2Props() throws Throwable {
         SimpleSymbol arrangement = ORGANIZACAO_H2_SYM;
-        SimpleSymbol symbol = BACKGROUND_COLOR_SYM;
-        IntNum intNum = HORIZ2_BG_COLOR;
-        SimpleSymbol symbol2 = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(arrangement, symbol, intNum, symbol2);
-        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, symbol2);
+        runtime.setAndCoerceProperty$Ex(arrangement, BACKGROUND_COLOR_SYM, HORIZ2_BG_COLOR, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
+    }
+
+    static Object legenda2PropsRepl() throws Throwable {
+        SimpleSymbol label = LEGENDA2_SYM;
+        runtime.setAndCoerceProperty$Ex(label, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "ATRITO", TEXT_SYM);
     }
 
     static Object legenda2Props() throws Throwable {
@@ -1159,30 +1115,24 @@ public class Screen3spinerelastic extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "ATRITO", TEXT_SYM);
     }
 
-    static Object legenda2PropsCopy() throws Throwable {
-        SimpleSymbol label = LEGENDA2_SYM;
-        runtime.setAndCoerceProperty$Ex(label, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
-        return runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "ATRITO", TEXT_SYM);
+    static Object frictionSliderPropsRepl() throws Throwable {
+        SimpleSymbol slider = DESLIZADOR_ATRITO_SYM;
+        runtime.setAndCoerceProperty$Ex(slider, MAX_VALUE_SYM, FRICTION_MAX, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, FRICTION_MIN, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, FRICTION_DEFAULT, NUMBER_TYPE_SYM);
     }
 
     static Object frictionSliderProps() throws Throwable {
         SimpleSymbol slider = DESLIZADOR_ATRITO_SYM;
-        SimpleSymbol maxValue = MAX_VALUE_SYM;
-        DFloNum dFloNum = FRICTION_MAX;
-        SimpleSymbol number = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(slider, maxValue, dFloNum, number);
-        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, FRICTION_MIN, number);
-        return runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, FRICTION_DEFAULT, number);
+        runtime.setAndCoerceProperty$Ex(slider, MAX_VALUE_SYM, FRICTION_MAX, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, FRICTION_MIN, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, FRICTION_DEFAULT, NUMBER_TYPE_SYM);
     }
 
-    static Object frictionSliderPropsCopy() throws Throwable {
-        SimpleSymbol slider = DESLIZADOR_ATRITO_SYM;
-        SimpleSymbol maxValue = MAX_VALUE_SYM;
-        DFloNum dFloNum = FRICTION_MAX;
-        SimpleSymbol number = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(slider, maxValue, dFloNum, number);
-        runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, FRICTION_MIN, number);
-        return runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, FRICTION_DEFAULT, number);
+    static Object legenda3PropsRepl() throws Throwable {
+        SimpleSymbol label = LEGENDA3_SYM;
+        runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "ads - publicidade", TEXT_SYM);
+        return runtime.setAndCoerceProperty$Ex(label, TEXT_ALIGNMENT_SYM, TEXT_ALIGN_CENTER, NUMBER_TYPE_SYM);
     }
 
     static Object legenda3Props() throws Throwable {
@@ -1191,17 +1141,11 @@ public class Screen3spinerelastic extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label, TEXT_ALIGNMENT_SYM, TEXT_ALIGN_CENTER, NUMBER_TYPE_SYM);
     }
 
-    static Object legenda3PropsCopy() throws Throwable {
-        SimpleSymbol label = LEGENDA3_SYM;
-        runtime.setAndCoerceProperty$Ex(label, TEXT_PROP_SYM, "ads - publicidade", TEXT_SYM);
-        return runtime.setAndCoerceProperty$Ex(label, TEXT_ALIGNMENT_SYM, TEXT_ALIGN_CENTER, NUMBER_TYPE_SYM);
-    }
-
-    static Object bannerArrProps() throws Throwable {
+    static Object bannerArrPropsRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(ORGN_BANNER_SYM, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
-    static Object bannerArrPropsCopy() throws Throwable {
+    static Object bannerArrProps() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(ORGN_BANNER_SYM, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
@@ -1216,11 +1160,11 @@ public class Screen3spinerelastic extends Form implements Runnable {
      * The interval is in milliseconds. It sets how often Temporizador1$Timer applies one friction
      * step.
      */
-    static Object timerProps() throws Throwable {
+    static Object timerPropsRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEMPORIZADOR_SYM, TIMER_INTERVAL_SYM, TIMER_INTERVAL_MS, NUMBER_TYPE_SYM);
     }
 
-    static Object timerPropsCopy() throws Throwable {
+    static Object timerProps() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEMPORIZADOR_SYM, TIMER_INTERVAL_SYM, TIMER_INTERVAL_MS, NUMBER_TYPE_SYM);
     }
 
@@ -1308,15 +1252,10 @@ public class Screen3spinerelastic extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object notFound) {
-        Environment bindings$To$App = this.form$Mnenvironment;
-        // The operator `+` binds tighter than `&`, so this reads `1 & ((env == null ? 1 : 0) +
-        // 1)`. A null environment gives 1 & 2 = 0 and a non-null one gives 1 & 1 = 1. So notNull
-        // is 1 only when the environment exists. When it is 0, the lookup is skipped and notFound
-        // is returned, with no NullPointerException.
-        int notNull = 1 & (bindings$To$App == null ? 1 : 0) + 1;
-        // A name that is absent or unbound returns the caller's notFound value. The one-argument
-        // overload passes Boolean.FALSE, which is why callers test for FALSE and not for null.
-        return (notNull != 0 ? bindings$To$App.isBound(name) : notNull != 0) ? this.form$Mnenvironment.get(name) : notFound;
+        // A missing environment, or a name that is absent or unbound, returns the caller's notFound
+        // value. The one-argument overload passes Boolean.FALSE, which is why callers test for FALSE
+        // and not for null.
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : notFound;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1473,13 +1412,13 @@ public class Screen3spinerelastic extends Form implements Runnable {
             // Events are registered with the dispatcher before any component exists. In the
             // non-companion path this loop is the only place the queued (component . event) pairs
             // reach EventDispatcher.
-            Object allComponents = this.events$Mnto$Mnregister;
-            while (allComponents != LList.Empty) {
+            Object events = this.events$Mnto$Mnregister;
+            while (events != LList.Empty) {
                 Pair pair;
                 try {
-                    pair = (Pair) allComponents;
+                    pair = (Pair) events;
                 } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, allComponents);
+                    throw new WrongType(e2, "arg0", -2, events);
                 }
                 Object head = pair.getCar();
                 Object car = lists.car.apply1(head);
@@ -1490,7 +1429,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
                     eventName = cdr.toString();
                 }
                 EventDispatcher.registerEventForDelegation(this, componentName, eventName);
-                allComponents = pair.getCdr();
+                events = pair.getCdr();
             }
             try {
                 // Components were pushed onto the front of the list with cons, so reversing
@@ -1498,24 +1437,24 @@ public class Screen3spinerelastic extends Form implements Runnable {
                 // the form environment at creation. A container must therefore be declared before
                 // its children, for example Pintura1 before fidgspiner and OrganizaçãoHorizontal1
                 // before Legenda1.
-                Object allComponents2 = lists.reverse(this.components$Mnto$Mncreate);
+                Object components = lists.reverse(this.components$Mnto$Mncreate);
                 // This is added after components$Mnto$Mncreate was reversed but before
                 // global$Mnvars$Mnto$Mncreate is reversed. Because cons puts it at the head, the
                 // reversal places *the-null-value* last among the global variables.
                 addToGlobalVars(NULL_VALUE_SYM, nullValueInit);
-                Object allComponents3 = allComponents2;
-                while (allComponents3 != LList.Empty) {
+                Object componentsToCreate = components;
+                while (componentsToCreate != LList.Empty) {
                     Pair pair2;
                     try {
-                        pair2 = (Pair) allComponents3;
+                        pair2 = (Pair) componentsToCreate;
                     } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, allComponents3);
+                        throw new WrongType(e4, "arg0", -2, componentsToCreate);
                     }
-                    Object temp = pair2.getCar();
-                    Object componentName = lists.caddr.apply1(temp);
-                    lists.cadddr.apply1(temp);
-                    Object componentType = lists.cadr.apply1(temp);
-                    Object containerName = lists.car.apply1(temp);
+                    Object component = pair2.getCar();
+                    Object componentName = lists.caddr.apply1(component);
+                    lists.cadddr.apply1(component);
+                    Object componentType = lists.cadr.apply1(component);
+                    Object containerName = lists.car.apply1(component);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1541,22 +1480,22 @@ public class Screen3spinerelastic extends Form implements Runnable {
                         throw new WrongType(e3, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    allComponents3 = pair2.getCdr();
+                    componentsToCreate = pair2.getCdr();
                 }
                 // Global variables are created after all components, so an initializer that reads
                 // a component finds it. Each init is called with no arguments and its result
                 // becomes the variable's value.
-                Object allComponents4 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (allComponents4 != LList.Empty) {
+                Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globalVars != LList.Empty) {
                     Pair pair3;
                     try {
-                        pair3 = (Pair) allComponents4;
+                        pair3 = (Pair) globalVars;
                     } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "arg0", -2, allComponents4);
+                        throw new WrongType(e6, "arg0", -2, globalVars);
                     }
-                    Object temp2 = pair3.getCar();
-                    Object name = lists.car.apply1(temp2);
-                    Object init = lists.cadr.apply1(temp2);
+                    Object globalVar = pair3.getCar();
+                    Object name = lists.car.apply1(globalVar);
+                    Object init = lists.cadr.apply1(globalVar);
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol) name;
@@ -1564,55 +1503,55 @@ public class Screen3spinerelastic extends Form implements Runnable {
                         throw new WrongType(e5, "add-to-global-var-environment", 0, name);
                     }
                     addToGlobalVarEnvironment(nameSymbol, Scheme.applyToArgs.apply1(init));
-                    allComponents4 = pair3.getCdr();
+                    globalVars = pair3.getCdr();
                 }
                 // The deferred form property settings are forced only after components and globals
                 // exist. Each Promise runs once, in the order it was queued.
-                Object allComponents5 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (allComponents5 != LList.Empty) {
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks != LList.Empty) {
                     Pair pair4;
                     try {
-                        pair4 = (Pair) allComponents5;
+                        pair4 = (Pair) thunks;
                     } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, allComponents5);
+                        throw new WrongType(e7, "arg0", -2, thunks);
                     }
                     misc.force(pair4.getCar());
-                    allComponents5 = pair4.getCdr();
+                    thunks = pair4.getCdr();
                 }
                 // The property thunks run in the same declaration order as creation. An init of
                 // Boolean.FALSE means the component has no designer properties and is skipped;
                 // BeastMobinterspiner is queued that way.
-                Object allComponents6 = allComponents2;
-                while (allComponents6 != LList.Empty) {
+                Object componentsToSetUp = components;
+                while (componentsToSetUp != LList.Empty) {
                     Pair pair5;
                     try {
-                        pair5 = (Pair) allComponents6;
+                        pair5 = (Pair) componentsToSetUp;
                     } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "arg0", -2, allComponents6);
+                        throw new WrongType(e8, "arg0", -2, componentsToSetUp);
                     }
-                    Object temp3 = pair5.getCar();
-                    lists.caddr.apply1(temp3);
-                    Object init2 = lists.cadddr.apply1(temp3);
+                    Object component = pair5.getCar();
+                    lists.caddr.apply1(component);
+                    Object init2 = lists.cadddr.apply1(component);
                     if (init2 != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init2);
                     }
-                    allComponents6 = pair5.getCdr();
+                    componentsToSetUp = pair5.getCdr();
                 }
                 // callInitialize runs last, after every component has its properties. It is
                 // applied to each component in declaration order. The loop consumes
-                // allComponents2, which is no longer needed afterwards.
-                while (allComponents2 != LList.Empty) {
+                // components, which is no longer needed afterwards.
+                while (components != LList.Empty) {
                     Pair pair6;
                     try {
-                        pair6 = (Pair) allComponents2;
+                        pair6 = (Pair) components;
                     } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, allComponents2);
+                        throw new WrongType(e9, "arg0", -2, components);
                     }
-                    Object temp4 = pair6.getCar();
-                    Object componentName = lists.caddr.apply1(temp4);
-                    lists.cadddr.apply1(temp4);
+                    Object component = pair6.getCar();
+                    Object componentName = lists.caddr.apply1(component);
+                    lists.cadddr.apply1(component);
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    allComponents2 = pair6.getCdr();
+                    components = pair6.getCdr();
                 }
             } catch (YailRuntimeError ex) {
                 processException(ex);
@@ -1693,8 +1632,8 @@ public class Screen3spinerelastic extends Form implements Runnable {
         moduleMethod.setProperty("source-location", "/tmp/runtime8631855020751124005.scm:620");
         nullValueInit = moduleMethod;
         this.$define = new ModuleMethod(screen3spinerelastic$frame, 18, "$define", 0);
-        carregarReplInit = new ModuleMethod(screen3spinerelastic$frame, 19, (Object) null, 0);
-        fidgetMoveToAFn = new ModuleMethod(screen3spinerelastic$frame, 20, (Object) null, 0);
+        carregarSpinnerReplProc = new ModuleMethod(screen3spinerelastic$frame, 19, (Object) null, 0);
+        carregarSpinnerProc = new ModuleMethod(screen3spinerelastic$frame, 20, (Object) null, 0);
         carregarInit = new ModuleMethod(screen3spinerelastic$frame, 21, (Object) null, 0);
         rotationInit = new ModuleMethod(screen3spinerelastic$frame, 22, (Object) null, 0);
         frictionInit = new ModuleMethod(screen3spinerelastic$frame, 23, (Object) null, 0);
