@@ -109,17 +109,17 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     private InterstitialAd mInterstitialAd;
     private AdManagerInterstitialAd mAdManagerInterstitialAd;
     private RewardedAd mRewardedAd;
-    private AdManagerAdView madView;
+    private AdManagerAdView admadView;
     private RewardedInterstitialAd rewardedInterstitialAd;
     private AppOpenAd openAd;
     // The last NativeAd delivered by an Ad Manager native load. A newer one or onDestroy releases it.
-    private NativeAd admnativeAdView;
+    private NativeAd adManagerNativeAd;
     // The last NativeAd delivered by an AdMob native load. A newer one or onDestroy releases it.
-    private NativeAd nativeAdView;
+    private NativeAd admobNativeAd;
     private AdView adView;
     private AppOpenAd admopenAd;
     private RewardedInterstitialAd admrewardedInterstitialAd;
-    private RewardedAd admrew;
+    private RewardedAd admrewardedAd;
     public AdmobAi2(ComponentContainer container) {
         super(container.$form());
         // In App Inventor the container's context is the form's Activity. It is kept typed as
@@ -237,14 +237,14 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
         // block value fails this cast with ClassCastException.
         mediaView.setMediaContent((MediaContent) mediaContent);
         nativeAdLayout.addView(mediaView);
-        NativeAdView nativeAd = new NativeAdView(context);
-        nativeAd.setCallToActionView(callToActionView.getView());
-        nativeAd.setNativeAd(admnativeAdView);
-        nativeAd.setMediaView(mediaView);
-        nativeAd.addView(nativeAdLayout);
+        NativeAdView nativeAdView = new NativeAdView(context);
+        nativeAdView.setCallToActionView(callToActionView.getView());
+        nativeAdView.setNativeAd(adManagerNativeAd);
+        nativeAdView.setMediaView(mediaView);
+        nativeAdView.addView(nativeAdLayout);
         // The wrapper is added without an index, so it goes to the end of the parent's children
         // and the arrangement can move below siblings that followed it before.
-        parent.addView(nativeAd);
+        parent.addView(nativeAdView);
 
     }
 
@@ -260,12 +260,12 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
         MediaView mediaView = new MediaView(context);
         mediaView.setMediaContent((MediaContent) mediaContent);
         nativeAdLayout.addView(mediaView);
-        NativeAdView nativeAd = new NativeAdView(context);
-        nativeAd.setCallToActionView(callToActionView.getView());
-        nativeAd.setNativeAd(nativeAdView);
-        nativeAd.setMediaView(mediaView);
-        nativeAd.addView(nativeAdLayout);
-        parent.addView(nativeAd);
+        NativeAdView nativeAdView = new NativeAdView(context);
+        nativeAdView.setCallToActionView(callToActionView.getView());
+        nativeAdView.setNativeAd(admobNativeAd);
+        nativeAdView.setMediaView(mediaView);
+        nativeAdView.addView(nativeAdLayout);
+        parent.addView(nativeAdView);
 
     }
 
@@ -496,15 +496,15 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     public void LoadAdManagerBanner(String adUnitId) {
         // Each call builds a new banner view and destroys the previous one, so
         // ShowAdManagerBanner always attaches the latest.
-        if (madView != null) {
-            madView.destroy();
+        if (admadView != null) {
+            admadView.destroy();
         }
-        madView = new AdManagerAdView(activity);
-        madView.setAdSize(AdSize.BANNER);
-        madView.setAdUnitId(adUnitId);
+        admadView = new AdManagerAdView(activity);
+        admadView.setAdSize(AdSize.BANNER);
+        admadView.setAdUnitId(adUnitId);
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-        madView.loadAd(adRequest);
-        madView.setAppEventListener(new AppEventListener() {
+        admadView.loadAd(adRequest);
+        admadView.setAppEventListener(new AppEventListener() {
             @Override
             public void onAppEvent(String name, String info) {
                 // Ad Manager app events arrive with a name and an info string, and are relayed
@@ -512,7 +512,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                 AppEvent(name, info);
             }
         });
-        madView.setAdListener(new AdListener() {
+        admadView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 AdManagerBannerClicked();
@@ -555,10 +555,10 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
-                        if (admnativeAdView != null) {
-                            admnativeAdView.destroy();
+                        if (adManagerNativeAd != null) {
+                            adManagerNativeAd.destroy();
                         }
-                        admnativeAdView = nativeAd;
+                        adManagerNativeAd = nativeAd;
                         List images = new ArrayList();
                         // Each image contributes its URI as text. For example, an ad with two
                         // images yields a two-item list of URI strings in the event.
@@ -671,10 +671,10 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
-                        if (admnativeAdView != null) {
-                            admnativeAdView.destroy();
+                        if (adManagerNativeAd != null) {
+                            adManagerNativeAd.destroy();
                         }
-                        admnativeAdView = nativeAd;
+                        adManagerNativeAd = nativeAd;
                         List images = new ArrayList();
                         for(NativeAd.Image image :nativeAd.getImages()){
                             images.add(image.getUri().toString());
@@ -828,7 +828,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
 
-                admrew = null;
+                admrewardedAd = null;
                 int errorCode = adError.getCode();
                 String errorDomain = adError.getDomain();
                 String message = adError.getMessage();
@@ -840,9 +840,9 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
 
-                admrew = rewardedAd;
+                admrewardedAd = rewardedAd;
 
-                admrew.setFullScreenContentCallback(new FullScreenContentCallback() {
+                admrewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     // Called when ad is dismissed.
                     @Override
@@ -850,7 +850,7 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                         // Don't forget to set the Object reference to null so you don't show the ad a second time.
                         // It is cleared before the event, so a handler of
                         // AdDismissedFullScreenContent that calls ShowAdmanagerRewardedAd gets AdNotReady.
-                        admrew = null;
+                        admrewardedAd = null;
                         AdDismissedFullScreenContent();
                     }
 
@@ -943,10 +943,10 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
-                        if (nativeAdView != null) {
-                            nativeAdView.destroy();
+                        if (admobNativeAd != null) {
+                            admobNativeAd.destroy();
                         }
-                        nativeAdView = nativeAd;
+                        admobNativeAd = nativeAd;
                         List images = new ArrayList();
                         for(NativeAd.Image image :nativeAd.getImages()){
                             images.add(image.getUri().toString());
@@ -1105,10 +1105,10 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
-                        if (nativeAdView != null) {
-                            nativeAdView.destroy();
+                        if (admobNativeAd != null) {
+                            admobNativeAd.destroy();
                         }
-                        nativeAdView = nativeAd;
+                        admobNativeAd = nativeAd;
                         List images = new ArrayList();
                         for(NativeAd.Image image :nativeAd.getImages()){
                             images.add(image.getUri().toString());
@@ -1455,10 +1455,10 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
         // The component must be backed by a FrameLayout. The banner from LoadAdManagerBanner can
         // be attached to only one container at a time, so one already shown is taken out first.
         ViewGroup adManagerContainer = (FrameLayout)adView.getView();
-        if (madView.getParent() != null) {
-            ((ViewGroup) madView.getParent()).removeView(madView);
+        if (admadView.getParent() != null) {
+            ((ViewGroup) admadView.getParent()).removeView(admadView);
         }
-        adManagerContainer.addView(madView);
+        adManagerContainer.addView(admadView);
     }
 
     @SimpleFunction
@@ -1488,9 +1488,9 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     @SimpleFunction
     public void ShowAdmanagerRewardedAd(){
 
-        if (admrew != null) {
+        if (admrewardedAd != null) {
 
-            admrew.show(activity, new OnUserEarnedRewardListener() {
+            admrewardedAd.show(activity, new OnUserEarnedRewardListener() {
 
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -1610,11 +1610,11 @@ public class AdmobAi2 extends AndroidNonvisibleComponent implements OnDestroyLis
     @Override
     public void onDestroy() {
         // Releases the last AdMob and Ad Manager native ads when the form is destroyed.
-        if (nativeAdView != null) {
-            nativeAdView.destroy();
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
         }
-        if (admnativeAdView != null) {
-            admnativeAdView.destroy();
+        if (adManagerNativeAd != null) {
+            adManagerNativeAd.destroy();
         }
 
     }

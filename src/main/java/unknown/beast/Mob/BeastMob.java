@@ -106,17 +106,17 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
     private RewardedAd mRewardedAd;
     private FrameLayout adContainer;
     private AdView adView;
-    private NativeAd nativeAdView;
+    private NativeAd admobNativeAd;
     private com.google.android.gms.ads.admanager.AdManagerInterstitialAd mAdManagerInterstitialAd;
     private AppOpenAd openAd;
     private AppOpenAd admopenAd;
     private AdLoader adLoader;
     private AdManagerAdView admadView;
-    private RewardedAd admrew;
+    private RewardedAd admrewardedAd;
     private RewardedInterstitialAd rewardedInterstitialAd;
     private RewardedInterstitialAd admrewardedInterstitialAd;
     private AdLoader admadLoader;
-    private NativeAd admnativeAdView;
+    private NativeAd adManagerNativeAd;
     private Context context;
     private Activity activity;
     private String nativeAdUnit;
@@ -377,21 +377,21 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         // MediaContent, so any other value fails here.
         com.google.android.gms.ads.nativead.MediaView mediaView = new com.google.android.gms.ads.nativead.MediaView(context);
         mediaView.setMediaContent((MediaContent) mediaContent);
-        ((ViewGroup) nativeAdLayout).addView(mediaView);
-        NativeAdView adView = new NativeAdView(context);
-        adView.setCallToActionView(button.getView());
-        // Binds whatever ad is stored in nativeAdView when this runs. If another native ad has
+        nativeAdLayout.addView(mediaView);
+        NativeAdView nativeAdView = new NativeAdView(context);
+        nativeAdView.setCallToActionView(button.getView());
+        // Binds whatever ad is stored in admobNativeAd when this runs. If another native ad has
         // loaded since the NativeAdLoaded event that supplied mediaContent, the newer ad is bound
         // to the older media.
-        adView.setNativeAd(nativeAdView);
-        adView.setMediaView(mediaView);
-        adView.addView(nativeAdLayout);
-        parent.addView(adView);
+        nativeAdView.setNativeAd(admobNativeAd);
+        nativeAdView.setMediaView(mediaView);
+        nativeAdView.addView(nativeAdLayout);
+        parent.addView(nativeAdView);
     }
 
 
     // Same steps as AddNativeContent, but it binds the ad from the Ad Manager native loaders,
-    // stored in admnativeAdView. It has the same single-parent rule and the same nesting on
+    // stored in adManagerNativeAd. It has the same single-parent rule and the same nesting on
     // repeated calls.
     @SimpleFunction
     public void AddAdmanagerNativeContent(final AndroidViewComponent component, Object mediaContent, AndroidViewComponent button) {
@@ -400,13 +400,13 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         parent.removeView(admanagerLayout);
         com.google.android.gms.ads.nativead.MediaView mediaView = new com.google.android.gms.ads.nativead.MediaView(context);
         mediaView.setMediaContent((MediaContent) mediaContent);
-        ((ViewGroup) admanagerLayout).addView(mediaView);
-        NativeAdView adView = new NativeAdView(context);
-        adView.setCallToActionView(button.getView());
-        adView.setNativeAd(admnativeAdView);
-        adView.setMediaView(mediaView);
-        adView.addView(admanagerLayout);
-        parent.addView(adView);
+        admanagerLayout.addView(mediaView);
+        NativeAdView nativeAdView = new NativeAdView(context);
+        nativeAdView.setCallToActionView(button.getView());
+        nativeAdView.setNativeAd(adManagerNativeAd);
+        nativeAdView.setMediaView(mediaView);
+        nativeAdView.addView(admanagerLayout);
+        parent.addView(nativeAdView);
     }
 
     // Reports only on the standard native loader, the one from LoadAdvancedNativeAd or
@@ -469,8 +469,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String adError1 = String.valueOf(adError.getResponseInfo());
-                AdManagerBannerFailedToLoad(code, domain, message, adError1);
+                String responseInfo = String.valueOf(adError.getResponseInfo());
+                AdManagerBannerFailedToLoad(code, domain, message, responseInfo);
             }
 
             @Override
@@ -486,7 +486,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
     }
 
 
-    // Stores the loaded ad in admnativeAdView for AddAdmanagerNativeContent, destroying the one it
+    // Stores the loaded ad in adManagerNativeAd for AddAdmanagerNativeContent, destroying the one it
     // replaces. Each call replaces admadLoader.
     @SimpleFunction
     public void LoadAdmanagerAdvancedNativeAd(String adunitId) {
@@ -494,10 +494,10 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 .forNativeAd(new  NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
-                        if (admnativeAdView != null) {
-                            admnativeAdView.destroy();
+                        if (adManagerNativeAd != null) {
+                            adManagerNativeAd.destroy();
                         }
-                        admnativeAdView = ad;
+                        adManagerNativeAd = ad;
 
                         final List<String> images = new ArrayList<>();
                         for (com.google.android.gms.ads.nativead.NativeAd.Image image : ad.getImages()) {
@@ -514,8 +514,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = String.valueOf(adError.getResponseInfo());
-                        AdmanagerNativeAdFailedToLoad(code, domain, message, adError1);
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
+                        AdmanagerNativeAdFailedToLoad(code, domain, message, responseInfo);
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -537,8 +537,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String error = String.valueOf(adError.getResponseInfo());
-                        AdmanagerInterstitialAdFailedToLoad(code, domain, message, error);
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
+                        AdmanagerInterstitialAdFailedToLoad(code, domain, message, responseInfo);
                     }
 
                     @Override
@@ -604,8 +604,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = String.valueOf(adError.getResponseInfo());
-                BannerFailedToLoad(code, domain, message, error);
+                String responseInfo = String.valueOf(adError.getResponseInfo());
+                BannerFailedToLoad(code, domain, message, responseInfo);
             }
 
             @Override
@@ -660,9 +660,9 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = String.valueOf(adError.getResponseInfo());
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 mInterstitialAd = null;
-                InterstitialAdFailedToLoad(code, domain, message, error);
+                InterstitialAdFailedToLoad(code, domain, message, responseInfo);
             }
 
 
@@ -737,9 +737,9 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = String.valueOf(adError.getResponseInfo());
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 rewardedInterstitialAd = null;
-                RewardedInterstitialAdFailedToLoad(code, domain, message, error);
+                RewardedInterstitialAdFailedToLoad(code, domain, message, responseInfo);
             }
 
             @Override
@@ -817,9 +817,9 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = adError.getCode();
                 String domain = adError.getDomain();
                 String message = adError.getMessage();
-                String error = String.valueOf(adError.getResponseInfo());
+                String responseInfo = String.valueOf(adError.getResponseInfo());
                 admrewardedInterstitialAd = null;
-                AdmanagerRewardedInterstitialAdFailedToLoad(code, domain, message, error);
+                AdmanagerRewardedInterstitialAdFailedToLoad(code, domain, message, responseInfo);
             }
 
             @Override
@@ -860,8 +860,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = String.valueOf(loadAdError.getResponseInfo());
-                RewardedAdFailedToLoad(code, domain, message, adError);
+                String responseInfo = String.valueOf(loadAdError.getResponseInfo());
+                RewardedAdFailedToLoad(code, domain, message, responseInfo);
             }
 
 
@@ -901,7 +901,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         });
     }
 
-    // Ad Manager rewarded ads use admrew. The Loaded event fires after the full-screen callback is
+    // Ad Manager rewarded ads use admrewardedAd. The Loaded event fires after the full-screen callback is
     // attached.
     @SimpleFunction
     public void LoadAdmanagerRewarded(String adUnitId) {
@@ -909,25 +909,25 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         RewardedAd.load(activity, adUnitId, adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                admrew = null;
+                admrewardedAd = null;
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = String.valueOf(loadAdError.getResponseInfo());
-                AdmanagerRewardedAdFailedToLoad(code, domain, message, adError);
+                String responseInfo = String.valueOf(loadAdError.getResponseInfo());
+                AdmanagerRewardedAdFailedToLoad(code, domain, message, responseInfo);
             }
 
 
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
-                admrew = rewardedAd;
-                admrew.setFullScreenContentCallback(new FullScreenContentCallback() {
+                admrewardedAd = rewardedAd;
+                admrewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // This slot is cleared on dismissal, not on showing. Between those two
                         // points, ShowAdmanagerRewardedAd still finds an ad; a handler of the
                         // dismissed event no longer does.
-                        admrew = null;
+                        admrewardedAd = null;
                         AdDismissedFullScreenContent();
                     }
 
@@ -969,8 +969,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
 
     @SimpleFunction
     public void ShowAdmanagerRewardedAd() {
-        if (admrew != null) {
-            admrew.show(activity, new OnUserEarnedRewardListener() {
+        if (admrewardedAd != null) {
+            admrewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     int amount = rewardItem.getAmount();
@@ -992,7 +992,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         }
     }
 
-    // Replaces adLoader, which IsLoading reports on. The loaded ad is stored in nativeAdView,
+    // Replaces adLoader, which IsLoading reports on. The loaded ad is stored in admobNativeAd,
     // which AddNativeContent binds and onDestroy releases; the ad it replaces is destroyed.
     @SimpleFunction
     public void LoadAdvancedNativeAd(String adunitIid) {
@@ -1000,10 +1000,10 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
-                        if (nativeAdView != null) {
-                            nativeAdView.destroy();
+                        if (admobNativeAd != null) {
+                            admobNativeAd.destroy();
                         }
-                        nativeAdView = ad;
+                        admobNativeAd = ad;
 
                         final List<String> images = new ArrayList<>();
                         for (com.google.android.gms.ads.nativead.NativeAd.Image image : ad.getImages()) {
@@ -1020,8 +1020,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = String.valueOf(adError.getResponseInfo());
-                        NativeAdFailedToLoad(code, domain, message, adError1);
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
+                        NativeAdFailedToLoad(code, domain, message, responseInfo);
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -1033,7 +1033,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
 
     // Builds a ready-made native ad layout inside the arrangement passed as "ad". The ad unit is
     // read from the nativeAdUnit field, not from a parameter. Colors are Android ARGB ints, and
-    // icon sizes are in pixels. The loaded ad is stored in nativeAdView, and this replaces
+    // icon sizes are in pixels. The loaded ad is stored in admobNativeAd, and this replaces
     // adLoader, which IsLoading reports on.
     @SimpleFunction
     public void LoadDefaultNativeAd( final AndroidViewComponent ad, final int headerFontColor, final int bodyFontColor, final int iconWidth,  final int iconHeight, final AndroidViewComponent callToAction) {
@@ -1041,10 +1041,10 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad1) {
-                        if (nativeAdView != null) {
-                            nativeAdView.destroy();
+                        if (admobNativeAd != null) {
+                            admobNativeAd.destroy();
                         }
-                        nativeAdView = ad1;
+                        admobNativeAd = ad1;
                         final List<String> images = new ArrayList<>();
                         for (com.google.android.gms.ads.nativead.NativeAd.Image image : ad1.getImages()) {
                             images.add(image.getUri().toString());
@@ -1057,9 +1057,6 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         // Clearing the arrangement first means a reload replaces the previous ad
                         // layout instead of stacking a second one under it.
                         adViewLayout.removeAllViews();
-                        // This local NativeAdView hides the nativeAdView field inside the
-                        // callback. The field keeps the NativeAd object that onDestroy and
-                        // AddNativeContent use.
                         NativeAdView nativeAdView = new NativeAdView(context);
                         // The call-to-action component is only registered as the click target. It
                         // is never added to this layout, so it stays wherever it already is on the
@@ -1111,8 +1108,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = String.valueOf(adError.getResponseInfo());
-                        NativeAdFailedToLoad(code, domain, message, adError1);
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
+                        NativeAdFailedToLoad(code, domain, message, responseInfo);
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -1122,7 +1119,7 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
 
 
     // Ad Manager version of LoadDefaultNativeAd. It takes its ad unit as a parameter, stores the
-    // ad in admnativeAdView, and replaces admadLoader. It builds the same layout, and
+    // ad in adManagerNativeAd, and replaces admadLoader. It builds the same layout, and
     // AdmanagerNativeAdLoaded fires before that layout exists.
     @SimpleFunction
     public void LoadAdmanagerDefaultNativeAd(String adunitId, final AndroidViewComponent ad, final int headerFontColor, final int bodyFontColor, final int iconWidth,  final int iconHeight,  final AndroidViewComponent callToAction) {
@@ -1130,10 +1127,10 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad1) {
-                        if (admnativeAdView != null) {
-                            admnativeAdView.destroy();
+                        if (adManagerNativeAd != null) {
+                            adManagerNativeAd.destroy();
                         }
-                        admnativeAdView = ad1;
+                        adManagerNativeAd = ad1;
                         final List<String> images = new ArrayList<>();
                         for (com.google.android.gms.ads.nativead.NativeAd.Image image : ad1.getImages()) {
                             images.add(image.getUri().toString());
@@ -1181,8 +1178,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                         int code = adError.getCode();
                         String domain = adError.getDomain();
                         String message = adError.getMessage();
-                        String adError1 = String.valueOf(adError.getResponseInfo());
-                        AdmanagerNativeAdFailedToLoad(code, domain, message, adError1);
+                        String responseInfo = String.valueOf(adError.getResponseInfo());
+                        AdmanagerNativeAdFailedToLoad(code, domain, message, responseInfo);
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -1202,8 +1199,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = String.valueOf(loadAdError.getResponseInfo());
-                AppOpenAdFailedToLoad(code, domain, message, adError);
+                String responseInfo = String.valueOf(loadAdError.getResponseInfo());
+                AppOpenAdFailedToLoad(code, domain, message, responseInfo);
             }
 
             @Override
@@ -1253,8 +1250,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
                 int code = loadAdError.getCode();
                 String domain = loadAdError.getDomain();
                 String message = loadAdError.getMessage();
-                String adError = String.valueOf(loadAdError.getResponseInfo());
-                AdmanagerAppOpenAdFailedToLoad(code, domain, message, adError);
+                String responseInfo = String.valueOf(loadAdError.getResponseInfo());
+                AdmanagerAppOpenAdFailedToLoad(code, domain, message, responseInfo);
             }
 
             @Override
@@ -1319,14 +1316,14 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         });
     }
 
-    // Releases the native ads held in nativeAdView and admnativeAdView, if they have been loaded.
+    // Releases the native ads held in admobNativeAd and adManagerNativeAd, if they have been loaded.
     @Override
     public void onDestroy() {
-        if (nativeAdView != null) {
-            nativeAdView.destroy();
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
         }
-        if (admnativeAdView != null) {
-            admnativeAdView.destroy();
+        if (adManagerNativeAd != null) {
+            adManagerNativeAd.destroy();
         }
     }
 }
