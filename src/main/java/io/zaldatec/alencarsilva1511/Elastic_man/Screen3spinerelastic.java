@@ -27,7 +27,6 @@ import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.functions.MultiplyOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -156,6 +155,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
     static final DFloNum SLIDER_MIN;
     static final SimpleSymbol MIN_VALUE_SYM;
     static final DFloNum SLIDER_MAX;
+    static final IntNum SPEED_SLIDER_WIDTH;
     static final SimpleSymbol MAX_VALUE_SYM;
     static final FString DESLIZADOR_VEL_TYPE_REPL;
     static final FString LEGENDA1_TYPE;
@@ -409,6 +409,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
             SLIDER_MIN = DFloNum.make(1.0);
             MIN_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("MinValue").readResolve();
             SLIDER_MAX = DFloNum.make(10);
+            SPEED_SLIDER_WIDTH = IntNum.make(30);
             MAX_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("MaxValue").readResolve();
             DESLIZADOR_VEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Slider");
             LEGENDA1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -840,17 +841,14 @@ public class Screen3spinerelastic extends Form implements Runnable {
         SimpleSymbol sprite = FIDGSPINER_SYM;
         runtime.setAndCoerceProperty$Ex(sprite, ROTATES_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
         SimpleSymbol width = WIDTH_SYM;
-        MultiplyOp multiply = MultiplyOp.$St;
-        Procedure getProperty = runtime.get$Mnproperty;
         SimpleSymbol canvas = PINTURA_SYM;
         // Example: a canvas 400 wide gives a sprite 400 * 0.75 = 300 wide.
-        Object spriteWidth = runtime.callYailPrimitive(multiply, LList.list2(getProperty.apply2(canvas, width), SPRITE_WIDTH_FACTOR), SITE_32984_REPL, "*");
-        SimpleSymbol number = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(sprite, width, spriteWidth, number);
+        Object spriteWidth = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.get$Mnproperty.apply2(canvas, width), SPRITE_WIDTH_FACTOR), SITE_32984_REPL, "*");
+        runtime.setAndCoerceProperty$Ex(sprite, width, spriteWidth, NUMBER_TYPE_SYM);
         SimpleSymbol height = HEIGHT_SYM;
         // Height is set from the sprite's Width as read back after coercion, so the sprite is
         // always square.
-        runtime.setAndCoerceProperty$Ex(sprite, height, runtime.get$Mnproperty.apply2(sprite, width), number);
+        runtime.setAndCoerceProperty$Ex(sprite, height, runtime.get$Mnproperty.apply2(sprite, width), NUMBER_TYPE_SYM);
         // MoveTo takes the top-left corner. X is half the canvas width minus half the sprite
         // width. With the numbers above that is 200 - 150 = 50, so the sprite sits centred
         // horizontally; Y does the same with the heights, so it is centred vertically too.
@@ -879,14 +877,11 @@ public class Screen3spinerelastic extends Form implements Runnable {
         SimpleSymbol sprite = FIDGSPINER_SYM;
         runtime.setAndCoerceProperty$Ex(sprite, ROTATES_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
         SimpleSymbol width = WIDTH_SYM;
-        MultiplyOp multiply = MultiplyOp.$St;
-        Procedure getProperty = runtime.get$Mnproperty;
         SimpleSymbol canvas = PINTURA_SYM;
-        Object spriteWidth = runtime.callYailPrimitive(multiply, LList.list2(getProperty.apply2(canvas, width), SPRITE_WIDTH_FACTOR), SITE_32984, "*");
-        SimpleSymbol number = NUMBER_TYPE_SYM;
-        runtime.setAndCoerceProperty$Ex(sprite, width, spriteWidth, number);
+        Object spriteWidth = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.get$Mnproperty.apply2(canvas, width), SPRITE_WIDTH_FACTOR), SITE_32984, "*");
+        runtime.setAndCoerceProperty$Ex(sprite, width, spriteWidth, NUMBER_TYPE_SYM);
         SimpleSymbol height = HEIGHT_SYM;
-        runtime.setAndCoerceProperty$Ex(sprite, height, runtime.get$Mnproperty.apply2(sprite, width), number);
+        runtime.setAndCoerceProperty$Ex(sprite, height, runtime.get$Mnproperty.apply2(sprite, width), NUMBER_TYPE_SYM);
         return runtime.callComponentMethod(sprite, MOVE_TO_SYM,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
@@ -1074,7 +1069,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(slider, MAX_VALUE_SYM, SLIDER_MAX, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, SLIDER_MIN, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, SLIDER_DEFAULT_SPEED, NUMBER_TYPE_SYM);
-        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPRITE_X, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPEED_SLIDER_WIDTH, NUMBER_TYPE_SYM);
     }
 
     static Object speedSliderProps() throws Throwable {
@@ -1082,7 +1077,7 @@ public class Screen3spinerelastic extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(slider, MAX_VALUE_SYM, SLIDER_MAX, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(slider, MIN_VALUE_SYM, SLIDER_MIN, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(slider, THUMB_POSITION_SYM, SLIDER_DEFAULT_SPEED, NUMBER_TYPE_SYM);
-        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPRITE_X, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(slider, WIDTH_SYM, SPEED_SLIDER_WIDTH, NUMBER_TYPE_SYM);
     }
 
     public Object Deslizadorvelocidade$PositionChanged(Object Position) throws Throwable {
@@ -1171,7 +1166,6 @@ public class Screen3spinerelastic extends Form implements Runnable {
     // Slows the spin by the friction on each tick and turns the sprite; stops the timer once the speed is spent.
     public Object Temporizador1$Timer() throws Throwable {
         runtime.setThisForm();
-        NumberCompare numLEq = Scheme.numLEq;
         Object rotation = runtime.lookupGlobalVarInCurrentFormEnvironment(G_ROTACAO_SYM, runtime.$Stthe$Mnnull$Mnvalue$St);
         IntNum zero = ZERO_INT;
         SimpleSymbol sprite;
@@ -1180,14 +1174,13 @@ public class Screen3spinerelastic extends Form implements Runnable {
         // The direction comes from the sign of the fling heading saved in g$rotação. Zero or below
         // turns the sprite by subtracting the speed; above zero turns it by adding. Both branches
         // apply the same friction, so only the sign of the Heading step differs between them.
-        if (runtime.callYailPrimitive(numLEq, LList.list2(rotation, zero), SITE_663629, "<=") != Boolean.FALSE) {
-            NumberCompare numGrt = Scheme.numGrt;
+        if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(rotation, zero), SITE_663629, "<=") != Boolean.FALSE) {
             SimpleSymbol speedVar = G_VEL_ROT_SYM;
             // The spin runs only while g$velocidade_rotação is strictly above zero. Once it
             // reaches zero or less, both branches fall through to the final statement, which
             // switches the timer off. The last slowed value is therefore applied once before the
             // timer stops.
-            if (runtime.callYailPrimitive(numGrt,
+            if (runtime.callYailPrimitive(Scheme.numGrt,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(speedVar,
                     runtime.$Stthe$Mnnull$Mnvalue$St), zero), SITE_663742, ">") != Boolean.FALSE) {
                 // Friction is subtracted before the heading is moved, so each tick turns by the
@@ -1212,9 +1205,8 @@ public class Screen3spinerelastic extends Form implements Runnable {
                 return runtime.setAndCoerceProperty$Ex(sprite, heading, newHeading, NUMBER_TYPE_SYM);
             }
         } else {
-            NumberCompare numGrt = Scheme.numGrt;
             SimpleSymbol speedVar = G_VEL_ROT_SYM;
-            if (runtime.callYailPrimitive(numGrt,
+            if (runtime.callYailPrimitive(Scheme.numGrt,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(speedVar,
                     runtime.$Stthe$Mnnull$Mnvalue$St), zero), SITE_664280, ">") != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(speedVar,
@@ -1628,49 +1620,49 @@ public class Screen3spinerelastic extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(screen3spinerelastic$frame, 15, DISPATCH_GENERIC_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen3spinerelastic$frame, 16, LOOKUP_HANDLER_SYM, 8194);
         // This nameless method is the initializer that $define queues for *the-null-value*.
-        ModuleMethod moduleMethod = new ModuleMethod(screen3spinerelastic$frame, 17, (Object) null, 0);
+        ModuleMethod moduleMethod = new ModuleMethod(screen3spinerelastic$frame, 17, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime8631855020751124005.scm:620");
         nullValueInit = moduleMethod;
         this.$define = new ModuleMethod(screen3spinerelastic$frame, 18, "$define", 0);
-        carregarSpinnerReplProc = new ModuleMethod(screen3spinerelastic$frame, 19, (Object) null, 0);
-        carregarSpinnerProc = new ModuleMethod(screen3spinerelastic$frame, 20, (Object) null, 0);
-        carregarInit = new ModuleMethod(screen3spinerelastic$frame, 21, (Object) null, 0);
-        rotationInit = new ModuleMethod(screen3spinerelastic$frame, 22, (Object) null, 0);
-        frictionInit = new ModuleMethod(screen3spinerelastic$frame, 23, (Object) null, 0);
-        speedInit = new ModuleMethod(screen3spinerelastic$frame, 24, (Object) null, 0);
-        afterCreationInit = new ModuleMethod(screen3spinerelastic$frame, 25, (Object) null, 0);
+        carregarSpinnerReplProc = new ModuleMethod(screen3spinerelastic$frame, 19, null, 0);
+        carregarSpinnerProc = new ModuleMethod(screen3spinerelastic$frame, 20, null, 0);
+        carregarInit = new ModuleMethod(screen3spinerelastic$frame, 21, null, 0);
+        rotationInit = new ModuleMethod(screen3spinerelastic$frame, 22, null, 0);
+        frictionInit = new ModuleMethod(screen3spinerelastic$frame, 23, null, 0);
+        speedInit = new ModuleMethod(screen3spinerelastic$frame, 24, null, 0);
+        afterCreationInit = new ModuleMethod(screen3spinerelastic$frame, 25, null, 0);
         this.Screen3spinerelastic$BackPressed = new ModuleMethod(screen3spinerelastic$frame, 26, SCREEN_BACK_PRESSED_SYM, 0);
         this.Screen3spinerelastic$Initialize = new ModuleMethod(screen3spinerelastic$frame, 27, SCREEN_INITIALIZE_SYM, 0);
-        botaohomeCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 28, (Object) null, 0);
-        botaohomeCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 29, (Object) null, 0);
+        botaohomeCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 28, null, 0);
+        botaohomeCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 29, null, 0);
         this.Botaohome$Click = new ModuleMethod(screen3spinerelastic$frame, 30, BOTAOHOME_CLICK_SYM, 0);
-        pinturaCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 31, (Object) null, 0);
-        pinturaCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 32, (Object) null, 0);
-        fidgspinerCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 33, (Object) null, 0);
-        fidgspinerCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 34, (Object) null, 0);
+        pinturaCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 31, null, 0);
+        pinturaCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 32, null, 0);
+        fidgspinerCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 33, null, 0);
+        fidgspinerCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 34, null, 0);
         // 24582 = 6*4096 + 6 matches the six Flung parameters: x, y, speed, heading, xvel and
         // yvel.
         this.fidgspiner$Flung = new ModuleMethod(screen3spinerelastic$frame, 35, FIDGSPINER_FLUNG_SYM, 24582);
-        horiz1CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 36, (Object) null, 0);
-        horiz1CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 37, (Object) null, 0);
-        legenda1CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 38, (Object) null, 0);
-        legenda1CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 39, (Object) null, 0);
-        speedSliderCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 40, (Object) null, 0);
-        speedSliderCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 41, (Object) null, 0);
+        horiz1CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 36, null, 0);
+        horiz1CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 37, null, 0);
+        legenda1CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 38, null, 0);
+        legenda1CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 39, null, 0);
+        speedSliderCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 40, null, 0);
+        speedSliderCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 41, null, 0);
         this.Deslizadorvelocidade$PositionChanged = new ModuleMethod(screen3spinerelastic$frame, 42, DESLIZ_VEL_POS_CHANGED_SYM, 4097);
-        horiz2CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 43, (Object) null, 0);
-        horiz2CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 44, (Object) null, 0);
-        legenda2CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 45, (Object) null, 0);
-        legenda2CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 46, (Object) null, 0);
-        frictionSliderCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 47, (Object) null, 0);
-        frictionSliderCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 48, (Object) null, 0);
-        legenda3CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 49, (Object) null, 0);
-        legenda3CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 50, (Object) null, 0);
-        bannerArrCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 51, (Object) null, 0);
-        bannerArrCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 52, (Object) null, 0);
+        horiz2CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 43, null, 0);
+        horiz2CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 44, null, 0);
+        legenda2CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 45, null, 0);
+        legenda2CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 46, null, 0);
+        frictionSliderCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 47, null, 0);
+        frictionSliderCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 48, null, 0);
+        legenda3CreateRepl = new ModuleMethod(screen3spinerelastic$frame, 49, null, 0);
+        legenda3CreateAdd = new ModuleMethod(screen3spinerelastic$frame, 50, null, 0);
+        bannerArrCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 51, null, 0);
+        bannerArrCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 52, null, 0);
         this.BeastMobinterspiner$BannerAdLoaded = new ModuleMethod(screen3spinerelastic$frame, 53, BEAST_BANNER_HANDLER_SYM, 0);
-        timerCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 54, (Object) null, 0);
-        timerCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 55, (Object) null, 0);
+        timerCreateRepl = new ModuleMethod(screen3spinerelastic$frame, 54, null, 0);
+        timerCreateAdd = new ModuleMethod(screen3spinerelastic$frame, 55, null, 0);
         this.Temporizador1$Timer = new ModuleMethod(screen3spinerelastic$frame, 56, TEMPORIZADOR_TIMER_SYM, 0);
     }
 
