@@ -486,8 +486,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
     }
 
 
-    // Stores the loaded ad in adManagerNativeAd for AddAdmanagerNativeContent, destroying the one it
-    // replaces. Each call replaces admadLoader.
+    // Stores the loaded ad in adManagerNativeAd for AddAdmanagerNativeContent, destroying the one
+    // it replaces. Each call replaces admadLoader.
     @SimpleFunction
     public void LoadAdmanagerAdvancedNativeAd(String adunitId) {
         admadLoader = new AdLoader.Builder(context, adunitId)
@@ -901,8 +901,8 @@ public class BeastMob extends AndroidNonvisibleComponent implements OnDestroyLis
         });
     }
 
-    // Ad Manager rewarded ads use admrewardedAd. The Loaded event fires after the full-screen callback is
-    // attached.
+    // Ad Manager rewarded ads use admrewardedAd. The Loaded event fires after the full-screen
+    // callback is attached.
     @SimpleFunction
     public void LoadAdmanagerRewarded(String adUnitId) {
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();

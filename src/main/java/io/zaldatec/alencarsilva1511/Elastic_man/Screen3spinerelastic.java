@@ -1244,9 +1244,9 @@ public class Screen3spinerelastic extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object notFound) {
-        // A missing environment, or a name that is absent or unbound, returns the caller's notFound
-        // value. The one-argument overload passes Boolean.FALSE, which is why callers test for FALSE
-        // and not for null.
+        // A missing environment, or a name that is absent or unbound, returns the caller's
+        // notFound value. The one-argument overload passes Boolean.FALSE, which is why callers test
+        // for FALSE and not for null.
         return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : notFound;
     }
 
