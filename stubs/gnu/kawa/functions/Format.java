@@ -5,8 +5,8 @@ public class Format {
     private Format() {
     }
 
-    /** ~A and ~S insert the next argument's text, ~~ a tilde and ~% a newline; arg is not used. */
-    public static String formatToString(int arg, String format, Object... args) {
+    /** ~A and ~S insert the next argument's text, ~~ a tilde and ~% a newline; unused is not read. */
+    public static String formatToString(int unused, String format, Object... args) {
         StringBuilder out = new StringBuilder();
         int next = 0;
         for (int i = 0; i < format.length(); i++) {

@@ -10,16 +10,16 @@ import android.widget.TextView;
 /** Shows a plain coloured placeholder once loaded; a click on it is reported as opening and closing the ad. */
 public abstract class BaseAdView extends FrameLayout {
 
-    private final String word;
+    private final String placeholderText;
     private final int colour;
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
-    protected BaseAdView(Context context, String word, int colour) {
+    protected BaseAdView(Context context, String placeholderText, int colour) {
         super(context);
-        this.word = word;
+        this.placeholderText = placeholderText;
         this.colour = colour;
         setClickable(true);
     }
@@ -83,7 +83,7 @@ public abstract class BaseAdView extends FrameLayout {
 
     private void showPlaceholder() {
         TextView placeholder = new TextView(getContext());
-        placeholder.setText(word);
+        placeholder.setText(placeholderText);
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setBackgroundColor(colour);
         float density = getResources().getDisplayMetrics().density;

@@ -32,14 +32,14 @@ public class MobileAds {
 
     // The status lists the SDK itself and says whether mediation adapters were started.
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
-        final String adapters = mediationAdapterInitializationDisabled
+        final String description = mediationAdapterInitializationDisabled
                 ? "mediation adapter initialization disabled" : "mediation adapters initialized";
         Ads.later(() -> {
             if (listener == null) {
                 return;
             }
             Map<String, AdapterStatus> statuses = new LinkedHashMap<>();
-            statuses.put(MobileAds.class.getName(), new AdapterStatus("READY", adapters));
+            statuses.put(MobileAds.class.getName(), new AdapterStatus("READY", description));
             listener.onInitializationComplete(new InitializationStatus(statuses));
         });
     }

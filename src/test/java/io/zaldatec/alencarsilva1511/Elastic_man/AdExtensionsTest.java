@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unknown.beast.Mob.BeastMob;
 
-/** The jobs of both ad extensions, each hosted by the example screen and driven as blocks drive it. */
+/** What both ad extensions do, each hosted by the example screen and driven as blocks drive it. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class AdExtensionsTest {
     private static final String UNIT = "ca-app-pub-3940256099942544/6300978111";
@@ -81,8 +81,8 @@ public class AdExtensionsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object field(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
+    private static Object field(Object owner, Class<?> declaringClass, String name) throws ReflectiveOperationException {
+        Field field = declaringClass.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
     }

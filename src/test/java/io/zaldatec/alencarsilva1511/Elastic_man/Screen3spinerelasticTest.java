@@ -85,8 +85,8 @@ public class Screen3spinerelasticTest {
         return ((Number) screen.global$Mnvar$Mnenvironment.get(sym(name))).doubleValue();
     }
 
-    private static View parentOf(Object view) {
-        return (View) ((View) view).getParent();
+    private static View parentOf(View view) {
+        return (View) view.getParent();
     }
 
     @Test
@@ -120,13 +120,12 @@ public class Screen3spinerelasticTest {
         assertFalse(screen.Temporizador1.TimerEnabled());
         // Initialize: the sprite is 3/4 of the canvas width, square, centred on the canvas as it was then,
         // before the loaded banner took its height from the canvas.
-        int canvasWidth = screen.Pintura1.Width();
-        assertEquals(320, canvasWidth);
+        assertEquals(320, screen.Pintura1.Width());
         assertEquals(240, screen.fidgspiner.Width());
         assertEquals(240, screen.fidgspiner.Height());
         assertEquals(40, screen.fidgspiner.X(), 0);
-        int canvasHeight = screen.Pintura1.Height() + screen.OrgnHorizontal_baner_admob_spiner.Height();
-        assertEquals(canvasHeight / 2.0 - 120, screen.fidgspiner.Y(), 0);
+        int canvasHeightBeforeBanner = screen.Pintura1.Height() + screen.OrgnHorizontal_baner_admob_spiner.Height();
+        assertEquals(canvasHeightBeforeBanner / 2.0 - 120, screen.fidgspiner.Y(), 0);
         assertEquals(0.5, global("g$atrito"), 0);
     }
 

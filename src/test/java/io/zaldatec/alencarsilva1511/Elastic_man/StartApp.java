@@ -58,12 +58,12 @@ public class StartApp {
         for (int i = 0; i < banner.getChildCount(); i++) {
             System.out.println("banner area holds " + banner.getChildAt(i).getClass().getName());
         }
-        View window = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(bitmap));
+        View decorView = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.ARGB_8888);
+        decorView.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/Screen3spinerelastic.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("saved target/Screen3spinerelastic.png (" + window.getWidth() + "x" + window.getHeight() + ")");
+        System.out.println("saved target/Screen3spinerelastic.png (" + decorView.getWidth() + "x" + decorView.getHeight() + ")");
     }
 }
