@@ -1344,12 +1344,12 @@ public class Screen3spinerelastic extends Form implements Runnable {
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // The generic handler name is "any$" + simple class name + "$" + event. For example, a
         // Button Click looks up any$Button$Click.
-        String[] strArr = new String[4];
-        strArr[0] = "any$";
-        strArr[1] = getSimpleName(component);
-        strArr[2] = "$";
-        strArr[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(strArr)));
+        String[] handlerNameParts = new String[4];
+        handlerNameParts[0] = "any$";
+        handlerNameParts[1] = getSimpleName(component);
+        handlerNameParts[2] = "$";
+        handlerNameParts[3] = eventName;
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
         // The one-argument lookup returns Boolean.FALSE for a missing binding. A form with no
         // generic handler for this class and event therefore does nothing.
         if (handler != Boolean.FALSE) {
@@ -1570,9 +1570,8 @@ public class Screen3spinerelastic extends Form implements Runnable {
             } catch (ClassCastException cce2) {
                 throw new WrongType(cce2, "arg0", -2, args2);
             }
-            Pair pair = arg;
             args2 = arg.getCdr();
-            Object obj = pair.getCar();
+            Object obj = arg.getCar();
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
